@@ -1,0 +1,7 @@
+package app.annotation;
+
+/**
+ * Without a retention policy, this marker is invisible to runtime reflection.
+ */
+public @interface Marker {
+}

@@ -1,0 +1,76 @@
+package app.async;
+
+import app.continuation.Completion;
+import app.coroutines.SuspendBlock;
+import app.dispatch.TaskContext;
+import app.functions.TwoArgFunction;
+import app.tasks.TaskLauncher;
+import app.tasks.TaskScope;
+import app.unit.UnitValue;
+import app.util.Checks;
+
+import com.tv.remote.samsung.cast.async.AsyncTaskForFiles;
+
+/**
+ * Runs onPreExecute and then launches FilesDoInBackground, storing the resulting job on files.
+ */
+public final class FilesPreExecute extends SuspendBlock implements TwoArgFunction {
+  public Object scope;
+  public final AsyncTaskForFiles files;
+  public final TaskContext progress;
+  public final Object[] args;
+
+  public FilesPreExecute(AsyncTaskForFiles asyncTaskForFiles,
+                         TaskContext context,
+                         Object[] arguments,
+                         Completion completion) {
+    super(2, completion);
+    this.files = asyncTaskForFiles;
+    this.progress = context;
+    this.args = arguments;
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    FilesPreExecute filesPreExecute = (FilesPreExecute) create((TaskScope) scope,
+                                                               (Completion) completion);
+    UnitValue unitValue = UnitValue.INSTANCE;
+    // The result of invokeSuspend is ignored, so invoke always returns the unit value.
+    filesPreExecute.invokeSuspend(unitValue);
+    return unitValue;
+  }
+
+  @Override
+  public final Completion create(Object value, Completion completion) {
+
+    FilesPreExecute filesPreExecute = new FilesPreExecute(files,
+                                                          progress,
+                                                          args,
+                                                          completion);
+    // invokeSuspend casts this to TaskScope. Instances must therefore come from create with a
+    // TaskScope before they run.
+    filesPreExecute.scope = value;
+    return filesPreExecute;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    Checks.throwOnFailure(value);
+    TaskScope result = (TaskScope) scope;
+    AsyncTaskForFiles asyncTaskForFiles = files;
+    asyncTaskForFiles.log(" onPreExecute started");
+    // onPreExecute completes before the background block is launched, so its effects are visible
+    // to doInBackground.
+    asyncTaskForFiles.onPreExecute();
+    asyncTaskForFiles.log(" onPreExecute finished");
+    FilesDoInBackground filesDoInBackground = new FilesDoInBackground(files,
+                                                                      args,
+                                                                      null);
+    // files.job is set only after launch returns.
+    files.job = TaskLauncher.launch(result,
+                                    progress,
+                                    filesDoInBackground,
+                                    2);
+    return UnitValue.INSTANCE;
+  }
+}

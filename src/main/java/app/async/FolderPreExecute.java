@@ -1,0 +1,75 @@
+package app.async;
+
+import app.continuation.Completion;
+import app.coroutines.SuspendBlock;
+import app.dispatch.TaskContext;
+import app.functions.TwoArgFunction;
+import app.tasks.TaskLauncher;
+import app.tasks.TaskScope;
+import app.unit.UnitValue;
+import app.util.Checks;
+
+import com.tv.remote.samsung.cast.async.AsyncTaskForFolder;
+
+/**
+ * Logs the pre-execute phase, then launches FolderDoInBackground and stores the job on folder.
+ */
+public final class FolderPreExecute extends SuspendBlock implements TwoArgFunction {
+
+  public Object result;
+  public final AsyncTaskForFolder folder;
+  public final TaskContext callback;
+  public final Object[] args;
+
+  public FolderPreExecute(AsyncTaskForFolder asyncTaskForFolder,
+                          TaskContext callback,
+                          Object[] arguments,
+                          Completion completion) {
+    super(2, completion);
+    this.folder = asyncTaskForFolder;
+    this.callback = callback;
+    this.args = arguments;
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    FolderPreExecute folderPreExecute = (FolderPreExecute) create((TaskScope) scope,
+                                                                  (Completion) completion);
+    UnitValue unitValue = UnitValue.INSTANCE;
+    folderPreExecute.invokeSuspend(unitValue);
+    // The result of invokeSuspend is ignored, so invoke always returns the unit value.
+    return unitValue;
+  }
+
+  @Override
+  public final Completion create(Object value, Completion completion) {
+    FolderPreExecute folderPreExecute = new FolderPreExecute(folder,
+                                                             callback,
+                                                             args,
+                                                             completion);
+    // invokeSuspend casts this to TaskScope. Instances must therefore come from create with a
+    // TaskScope before they run.
+    folderPreExecute.result = value;
+    return folderPreExecute;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    Checks.throwOnFailure(value);
+    TaskScope result = (TaskScope) this.result;
+    AsyncTaskForFolder asyncTask = this.folder;
+    asyncTask.log("Photos Activity onPreExecute started");
+    // Both log lines are written before the background block is launched.
+    asyncTask.log("Photos Activity onPreExecute finished");
+
+    FolderDoInBackground backgroundSpawn = new FolderDoInBackground(folder,
+                                                                    args,
+                                                                    null);
+    // folder.job is set only after launch returns.
+    folder.job = TaskLauncher.launch(result,
+                                     callback,
+                                     backgroundSpawn,
+                                     2);
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,126 @@
+package app.cast.listeners
+
+import E4.l_2
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import app.databinding.DetailBinding
+import com.tv.remote.samsung.cast.base.BaseActivity
+import com.tv.remote.samsung.cast.views.activities.AudioActivity
+import com.tv.remote.samsung.cast.views.activities.AudioControllerActivity
+import com.tv.remote.samsung.cast.views.activities.AudiosTvCastActivity
+import com.tv.remote.samsung.cast.views.activities.ChoseTvActivity
+import com.tv.remote.samsung.cast.views.general.AppConstant
+import com.tv.remote.samsung.cast.views.helper.extension.formatDate
+import com.tv.remote.samsung.cast.views.model.PhotosModel
+
+/**
+ * One click handler for the options sheet. `action` picks what it does: 0 plays, 1 casts, 2
+ * shares, and any other value shows details.
+ */
+class AudioItemClickListener(
+    val bottomSheet: l_2,
+    val activity: AudioActivity,
+    val action: Int
+) : View.OnClickListener {
+
+    /**
+     * The two-argument form sets action 0, so the click opens the player.
+     */
+    constructor(activity: AudioActivity, bottomSheet: l_2) : this(bottomSheet, activity, 0)
+
+    override fun onClick(view: View) {
+        var photosModel: PhotosModel? = null
+        when (action)
+        {
+            0 -> {
+                // open player
+                // change dataSource if the list is not null
+                photosModel = activity.audioList?.get(activity.currentFilter)
+                // If the list or file is null, deviceToken becomes null and the player still
+                // opens. An out-of-range currentFilter throws here, before the sheet is dismissed.
+                AppConstant.deviceToken = photosModel?.file?.absolutePath
+                // dismiss sheet
+                bottomSheet.dismiss()
+                // open activity
+                activity.openActivity(AudioControllerActivity::class.java)
+            }
+
+            1 -> {
+                // cast device
+                // dismiss sheet
+                bottomSheet.dismiss()
+                // set selected index
+                AppConstant.favoriteList.clear()
+                // Throws if audioList is null, after the sheet is already dismissed. The whole
+                // list is copied so the next screen reads it from AppConstant.
+                AppConstant.favoriteList.addAll(activity.audioList!!)
+                // This index points into the copied favoriteList, so the list and index must be
+                // set together.
+                AppConstant.selectedPageIndex = activity.currentFilter
+                // Wi-Fi is checked after the list is stored. Without Wi-Fi the list stays set but
+                // no screen opens.
+                if (BaseActivity.isWifiConnected(activity))
+                {
+                    // open device list
+                    if (AppConstant.connectedDevice != null) {
+                        activity.openActivity(AudiosTvCastActivity::class.java)
+                    }
+                    else
+                    {
+                        activity.openActivity(ChoseTvActivity::class.java)
+                    }
+                }
+                else
+                {
+                    // open wifi dialog
+                    activity.showCardDialog()
+                }
+            }
+
+            2 -> {
+                // share Image
+                bottomSheet.dismiss()
+                // A null list or model throws at the !! below. The catch only prints it, so the
+                // share quietly does nothing.
+                try {
+                    val intent = Intent(Intent.ACTION_SEND)
+                    intent.type = "image/jpeg"
+                    val index = activity.currentFilter
+                    photosModel = activity.audioList?.get(index)
+                    val bmpUri = Uri.parse(photosModel!!.path)
+                    intent.putExtra(Intent.EXTRA_STREAM, bmpUri)
+                    intent.putExtra(
+                        Intent.EXTRA_TEXT,
+                        "Install this application for Media Casting to TV \n" + "https://play.google.com/store/apps/details?id=" + activity.packageName
+                    )
+                    activity.startActivity(Intent.createChooser(intent, "Share Image"))
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            else -> {
+                // show detail
+                bottomSheet.dismiss()
+                // set data source
+                photosModel = activity.audioList?.get(activity.currentFilter)
+                // File.lastModified gives 0 when the file does not exist.
+                val dateMillis: Long? = photosModel?.file?.lastModified()
+                val detailBinding = DetailBinding.inflate(activity.layoutInflater)
+                // A new sheet is created for details because the options sheet was dismissed
+                // above.
+                val detailSheet = l_2(activity)
+                detailSheet.setContentView(detailBinding.root)
+                // When the model or file is null, each label receives null.
+                detailBinding.labelC.setText(photosModel?.file?.name)
+                detailBinding.labelE.setText(photosModel?.path)
+                detailBinding.labelD.setText(photosModel?.file
+                    ?.let { BaseActivity.formatFileSize(it.length()) })
+                detailBinding.labelA.setText(photosModel?.file?.let { O6.a.J(it).toString() })
+                detailBinding.labelB.setText(dateMillis?.let { formatDate(it) })
+                detailSheet.show()
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.cast.listeners
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.tv.remote.samsung.cast.base.BaseActivity
+import com.tv.remote.samsung.cast.views.activities.ChoseTvActivity
+import com.tv.remote.samsung.cast.views.activities.PhotoCastOnPhoneActivity
+import com.tv.remote.samsung.cast.views.activities.PhotoTvCastActivity
+import com.tv.remote.samsung.cast.views.activities.PhtosActivity
+import com.tv.remote.samsung.cast.views.general.AppConstant
+import com.tv.remote.samsung.cast.views.helper.extension.formatDate
+import com.tv.remote.samsung.cast.views.helper.extension.showToast
+import com.tv.remote.samsung.cast.views.model.PhotosModel
+import app.databinding.FiveLabelBinding
+import E4.l_2
+import java.io.File
+
+/**
+ * The dialog belongs to the caller and every branch except the second detail dialog's own display
+ * dismisses it. Action 9 and any unmatched value fall to loadFiles(4).
+ */
+class PhotosSheetClickListener(
+    activity: PhtosActivity,
+    val dialog: l_2,
+    action: Int
+) : View.OnClickListener {
+    val activity: PhtosActivity
+    val action: Int
+
+    init {
+        this.activity =  activity
+        this.action = action
+    }
+
+    /**
+     * Same as the primary constructor with the dialog argument first.
+     */
+    constructor(dialog: l_2, activity: PhtosActivity, action: Int) : this(activity, dialog, action)
+
+    override fun onClick(v: View) {
+        val bottomSheet: PhtosActivity = activity
+        when (action) {
+            0 -> {
+                bottomSheet.loadFiles(5)
+                dialog.dismiss()
+            }
+            1 -> {
+                bottomSheet.loadFiles(6)
+                dialog.dismiss()
+            }
+            2 -> {
+                // sortMode serves as the position of the selected item in mediaItems. deviceName
+                // receives its absolute path, or null when the model has no file.
+                AppConstant.Companion.deviceName =
+                    (bottomSheet.mediaItems.get(bottomSheet.sortMode) as PhotosModel).file?.absolutePath
+                dialog.dismiss()
+                bottomSheet.openActivity(PhotoCastOnPhoneActivity::class.java)
+            }
+            3 -> {
+                dialog.dismiss()
+                if (BaseActivity.isWifiConnected(bottomSheet)) {
+                    val selectedImagesModel: PhotosModel =
+                        bottomSheet.mediaItems.get(bottomSheet.sortMode) as PhotosModel
+                    val deviceName: String? = selectedImagesModel.file?.getAbsolutePath()
+                    // channelList must be non-null here; it is replaced by all of mediaItems so
+                    // the cast screen sees the whole list, not only the selected item.
+                    val channelList = AppConstant.Companion.channelList
+                    channelList!!.clear()
+                    channelList.addAll(bottomSheet.mediaItems)
+                    AppConstant.Companion.deviceName = deviceName
+                    // With no connected device ChoseTvActivity opens first; otherwise casting
+                    // starts directly.
+                    if (AppConstant.Companion.connectedDevice == null) {
+                        bottomSheet.openActivity(ChoseTvActivity::class.java)
+                    } else {
+                        bottomSheet.openActivity(PhotoTvCastActivity::class.java)
+                    }
+                } else {
+                    bottomSheet.showCardDialog()
+                }
+            }
+            4 -> {
+                dialog.dismiss()
+                // Any failure while building or starting the share is caught; a toast appears only
+                // when the exception has a message.
+                try {
+                    val sharingIntent: Intent = Intent(Intent.ACTION_SEND)
+                    // The MIME type is always image/jpeg, whatever the selected file is.
+                    sharingIntent.setType("image/jpeg")
+                    sharingIntent.putExtra(
+                        Intent.EXTRA_STREAM, Uri.parse(
+                            bottomSheet.mediaItems
+                                ?.get(bottomSheet.sortMode)?.imageUrl
+                        )
+                    )
+                    sharingIntent.putExtra(
+                        Intent.EXTRA_TEXT,
+                        ("Install this application for Media Casting to TV \nhttps://play.google.com/store/apps/details?id="
+                                + bottomSheet.getPackageName())
+                    )
+                    bottomSheet.startActivity(Intent.createChooser(sharingIntent, "Share Image"))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    if (e.message != null) {
+                        e.message?.let { showToast(bottomSheet, "error=$it") }
+                    }
+                }
+            }
+            5 -> {
+                dialog.dismiss()
+                val selectedImagesModel: PhotosModel? = bottomSheet.mediaItems
+                    ?.get(bottomSheet.sortMode) as PhotosModel?
+                val imageFile: File? = selectedImagesModel?.file
+                val lastModified: Long? = imageFile?.lastModified()
+                val buildergetInflater: FiveLabelBinding = FiveLabelBinding.inflate(
+                    bottomSheet.getLayoutInflater()
+                )
+                // This local dialog shadows the property; the sheet dialog is already dismissed
+                // and a new one shows the file details.
+                val dialog: l_2 = l_2(bottomSheet)
+                dialog.setContentView(buildergetInflater.getRoot())
+                val name: String? = imageFile?.getName()
+                buildergetInflater.labelC.setText(name)
+                val label: String? = selectedImagesModel?.imageUrl
+                buildergetInflater.labelE.setText(label)
+                // Each detail value stays null when the model or its file is missing.
+                val str: String? =
+                    if (imageFile != null) BaseActivity.formatFileSize(imageFile.length()) else null
+                buildergetInflater.labelD.setText(str)
+                val str2: String? =
+                    if (imageFile != null) O6.a.J(imageFile).toString() else null
+                buildergetInflater.labelA.setText(str2)
+                val str3: String? = if (lastModified != null) formatDate(lastModified) else null
+                buildergetInflater.labelB.setText(str3)
+                dialog.show()
+            }
+            6 -> {
+                // Codes 6, 7 and 8 map to loadFiles(1), (2) and (3); codes 0 and 1 map to 5 and 6.
+                bottomSheet.loadFiles(1)
+                dialog.dismiss()
+            }
+            7 -> {
+                bottomSheet.loadFiles(2)
+                dialog.dismiss()
+            }
+            8 -> {
+                bottomSheet.loadFiles(3)
+                dialog.dismiss()
+            }
+            else -> {
+                bottomSheet.loadFiles(4)
+                dialog.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.cast.listeners
+
+import com.tv.remote.samsung.cast.base.BaseActivity
+import com.tv.remote.samsung.cast.views.activities.SideMenuActivity
+import com.tv.remote.samsung.cast.views.db.SessionManager
+import j6.c_2
+
+/**
+ * Receives switch changes through a; action 0 stores the Vibration preference and any other value
+ * the sound preference.
+ */
+class SideMenuToggleListener(sideMenuActivity: SideMenuActivity, i: Int) :
+    c_2 {
+    val activity: SideMenuActivity
+    val action: Int
+
+    init {
+        this.activity = sideMenuActivity
+        this.action = i
+    }
+
+    override fun a(z: Boolean) {
+        val sideMenuActivity: BaseActivity = activity
+        when (action) {
+            0 -> {
+                // With no sessionManager the change is not saved; apply() writes asynchronously.
+                val sessionManager: SessionManager? = sideMenuActivity.sessionManager
+                if (sessionManager != null) {
+                    // Preference keys are case-sensitive, so "Vibration" and "sound" must match
+                    // wherever they are read.
+                    sessionManager.preferences.edit().putBoolean("Vibration", z).apply()
+                }
+            }
+            else -> {
+                val sessionManager: SessionManager? = sideMenuActivity.sessionManager
+                if (sessionManager != null) {
+                    sessionManager.preferences.edit().putBoolean("sound", z).apply()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.cast.listeners
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.tv.remote.samsung.cast.base.BaseActivity
+import com.tv.remote.samsung.cast.views.activities.ChoseTvActivity
+import com.tv.remote.samsung.cast.views.activities.VideoCastoOnPhoneActivity
+import com.tv.remote.samsung.cast.views.activities.VideoTvCastActivity
+import com.tv.remote.samsung.cast.views.activities.VideosActivity
+import com.tv.remote.samsung.cast.views.general.AppConstant
+import com.tv.remote.samsung.cast.views.helper.extension.formatDate
+import app.databinding.FiveLabelBinding
+import fileinfo.describe
+import sheets.ActivityDialog
+
+/**
+ * Each action first dismisses the menu dialog. Action 0 plays on the phone, 1 casts to the TV, 2
+ * shares, and anything else shows file details.
+ */
+class VideosActionClickListener(
+    private val dialog: ActivityDialog,
+    private val activity: VideosActivity,
+    private val action: Int
+) : View.OnClickListener {
+    /**
+     * This constructor takes its parameters in reverse order and defaults to action 0, phone
+     * playback.
+     */
+    constructor(activity: VideosActivity, dialog: ActivityDialog)
+            : this(dialog, activity, 0)
+
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> {
+                // sortMode serves as the index of the chosen item in mediaItems.
+                val pin = activity.mediaItems[activity.sortMode].file?.absolutePath
+
+                dialog.dismiss()
+                // The file path reaches VideoCastoOnPhoneActivity through AppConstant.deviceId.
+                AppConstant.deviceId = pin
+                activity.openActivity(VideoCastoOnPhoneActivity::class.java)
+            }
+
+            1 -> {
+                dialog.dismiss()
+                if (BaseActivity.isWifiConnected(activity)) {
+                    if (AppConstant.connectedDevice == null) {
+                        activity.openActivity(ChoseTvActivity::class.java)
+                    } else {
+                        // Clearing first leaves the shared list holding exactly the current items.
+                        // selectedTabIndex marks which of them to start from.
+                        AppConstant.remoteKeyList.clear()
+                        AppConstant.remoteKeyList.addAll(activity.mediaItems)
+                        AppConstant.selectedTabIndex = activity.sortMode
+                        activity.openActivity(VideoTvCastActivity::class.java)
+                    }
+                } else {
+                    activity.showCardDialog()
+                }
+            }
+
+            2 -> {
+                dialog.dismiss()
+                // Any failure while building or launching the chooser is only logged, and the menu
+                // stays dismissed.
+                try {
+                    val shareIntent = Intent(Intent.ACTION_SEND)
+                    shareIntent.type = "video/mp4"
+
+                    shareIntent.putExtra(
+                        Intent.EXTRA_STREAM,
+                        Uri.parse(activity.mediaItems[activity.sortMode].path)
+                    )
+                    shareIntent.putExtra(
+                        Intent.EXTRA_TEXT,
+                        "Install this application for Media Casting to TV \nhttps://play.google.com/store/apps/details?id=${activity.packageName}"
+                    )
+                    activity.startActivity(
+                        Intent.createChooser(
+                            shareIntent,
+                            "Share Video"
+                        )
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            else -> {
+                dialog.dismiss()
+                val file = activity.mediaItems[activity.sortMode]
+                // When file is null, the name, size, info and date labels get null and only the
+                // path is shown.
+                val file1 = file.file?.lastModified()
+                val oneLabelBinding = FiveLabelBinding.inflate(activity.layoutInflater)
+                // This local dialog shadows the dismissed menu dialog and shows the details.
+                val dialog = ActivityDialog(activity)
+                dialog.setContentView(oneLabelBinding.root)
+                oneLabelBinding.nameLabel.text = file.file?.name
+                oneLabelBinding.pathLabel.text = file.path
+                oneLabelBinding.sizeLabel.text =
+                    file.file?.let { BaseActivity.formatFileSize(it.length()) }
+                oneLabelBinding.infoLabel.text = file.file?.let { describe(it).toString() }
+                oneLabelBinding.dateLabel.text = file1?.let { formatDate(it) }
+                dialog.show()
+            }
+        }
+    }
+}

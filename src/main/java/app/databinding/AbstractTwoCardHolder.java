@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+
+public abstract class AbstractTwoCardHolder extends Z.d_2 {
+
+    public static final int NO_FLAGS = 0;
+    public final MaterialCardView cardOne;
+    public final MaterialCardView cardTwo;
+
+    public AbstractTwoCardHolder(View itemView,
+                                 MaterialCardView cardOne,
+                                 MaterialCardView cardTwo) {
+        // As in AbstractCardHolder, the second superclass argument is always null and both cards
+        // are kept as final fields.
+        super(itemView, null);
+        this.cardOne = cardOne;
+        this.cardTwo = cardTwo;
+    }
+}

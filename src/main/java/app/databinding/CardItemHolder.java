@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public final class CardItemHolder extends AbstractCardHolder {
+    // View ids mapped to their index in the bindings array
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    static {
+        sViewsWithIds.put(2131361880, 1);
+        sViewsWithIds.put(2131361932, 2);
+    }
+    public CardItemHolder(View root) {
+        // Three slots, one per index 0 to 2 read in the private constructor.
+        this(root, Z.d_2.E(root, 3, sViewsWithIds));
+    }
+    // bindings[0] is the root card, [1] the image, [2] the inner card
+    private CardItemHolder(View root, Object[] bindings) {
+        super(root, (MaterialCardView) bindings[2]);
+        // Cast but never stored; a wrong view type throws ClassCastException here.
+        CircleImageView imageView = (CircleImageView) bindings[1];
+        ((MaterialCardView) bindings[0]).setTag(null);
+        G(root);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        F();
+    }
+    @Override
+    public final void A() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

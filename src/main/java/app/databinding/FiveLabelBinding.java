@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import binding.BindingViewHolder;
+
+/**
+ * Base holding five labels, A to E, with null as the second super argument.
+ */
+public abstract class FiveLabelBinding extends BindingViewHolder {
+
+    public static final int DEFAULT = 0;
+
+    @NonNull
+    public final TextView labelA;
+    @NonNull
+    public final TextView labelB;
+    @NonNull
+    public final TextView labelC;
+    @NonNull
+    public final TextView labelD;
+    @NonNull
+    public final TextView labelE;
+    
+    public FiveLabelBinding(@NonNull View v,
+    												TextView a,
+    												TextView b,
+    												TextView c,
+    												TextView d,
+    												TextView e) {
+        super(v, null);
+        this.labelA = a;
+        this.labelB = b;
+        this.labelC = c;
+        this.labelD = d;
+        this.labelE = e;
+    }
+
+}

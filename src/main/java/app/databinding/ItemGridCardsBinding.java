@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding for a ConstraintLayout with seven cards, one icon and two sections; every field is final
+ * and assigned once.
+ */
+public final class ItemGridCardsBinding implements V0.a {
+    public final ConstraintLayout rootView;
+    public final MaterialCardView cardOne;
+    public final MaterialCardView cardTwo;
+    public final MaterialCardView cardThree;
+    public final MaterialCardView cardFour;
+    public final MaterialCardView cardFive;
+    public final MaterialCardView cardSix;
+    public final MaterialCardView cardSeven;
+    public final ImageView icon;
+    public final LinearLayout sectionTop;
+    public final LinearLayout sectionBottom;
+    /**
+     * Seven MaterialCardView parameters sit in a row, so a caller that swaps two still compiles
+     * and binds the wrong card.
+     */
+    public ItemGridCardsBinding(ConstraintLayout rootView, MaterialCardView cardOne,
+            MaterialCardView cardTwo, MaterialCardView cardThree, MaterialCardView cardFour,
+            MaterialCardView cardFive, MaterialCardView cardSix, MaterialCardView cardSeven,
+            ImageView icon, LinearLayout sectionTop, LinearLayout sectionBottom) {
+        this.rootView = rootView;
+        this.cardOne = cardOne;
+        this.cardTwo = cardTwo;
+        this.cardThree = cardThree;
+        this.cardFour = cardFour;
+        this.cardFive = cardFive;
+        this.cardSix = cardSix;
+        this.cardSeven = cardSeven;
+        this.icon = icon;
+        this.sectionTop = sectionTop;
+        this.sectionBottom = sectionBottom;
+    }
+    @Override
+    public final View c() {
+        return rootView;
+    }
+}

@@ -1,0 +1,459 @@
+package app.remote.lambda
+
+import android.app.Application
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import app.cast.listeners.AudioItemClickListener
+import app.cast.listeners.PhotosSheetClickListener
+import app.cast.listeners.TvConnectCallback
+import app.cast.listeners.VideosActionClickListener
+import app.cast.modules.AppModules
+import app.databinding.FourPanelBinding
+import binding.DataBoundView
+import callbacks.EntryCallback
+import com.afollestad.materialdialogs.color.view.PreviewFrameView
+import com.bumptech.glide.c_2
+import com.tv.remote.samsung.cast.base.BaseActivity
+import com.tv.remote.samsung.cast.views.activities.AudioActivity
+import com.tv.remote.samsung.cast.views.activities.ChoseTvActivity
+import com.tv.remote.samsung.cast.views.activities.IrBottomNavigationActivity
+import com.tv.remote.samsung.cast.views.activities.PhotoTvCastActivity
+import com.tv.remote.samsung.cast.views.activities.PhtosActivity
+import com.tv.remote.samsung.cast.views.activities.RemoteActivity
+import com.tv.remote.samsung.cast.views.activities.ScreenBeamActivity
+import com.tv.remote.samsung.cast.views.activities.ScreenMirrorActivity
+import com.tv.remote.samsung.cast.views.activities.VideosActivity
+import com.tv.remote.samsung.cast.views.fragment.ChannelFragment
+import com.tv.remote.samsung.cast.views.fragment.IrSamsung1Fragment
+import com.tv.remote.samsung.cast.views.fragment.IrSamsung2Fragment
+import com.tv.remote.samsung.cast.views.fragment.TrackpadFragment
+import com.tv.remote.samsung.cast.views.general.APIService
+import com.tv.remote.samsung.cast.views.general.AppConstant
+import com.tv.remote.samsung.cast.views.general.ApplicationClass
+import com.tv.remote.samsung.cast.views.general.RemoteKeys
+import com.tv.remote.samsung.cast.views.general.RetrofitClient
+import com.tv.remote.samsung.cast.views.model.ChannelModel
+import container.Container
+import di.application.AppStartup
+import di.definition.TypeDefinition
+import di.instance.SingletonProvider
+import di.logger.DefaultLogger
+import di.module.DefinitionModule
+import di.registry.ScopeRoots
+import dialog.ActivityDialog
+import jobs.PendingJob
+import kotlin.jvm.internal.Lambda
+import logging.LogSink
+import navigation.DeepLinkPattern
+import navigation.NavEntry
+import navigation.fragment.FragmentEntryNavigator
+import okhttp3.logging.HttpLoggingInterceptor
+import prompt.PromptDialog
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import store.FailedState
+import store.FileBackedStore
+import util.ListUtil
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+
+/**
+ * Runs one of several callbacks chosen by kind, with target as the captured object; every kind
+ * other than 0 to 18 falls through to the final branch, so an unexpected kind never throws here.
+ */
+class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
+    (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // Registers the application context as a single definition bound to Context and Application
+                p1 as DefinitionModule
+                val context = target as Context
+                val definition = DialogBindingLambda(0, context)
+                val kClass = Application::class
+                val modality = ScopeRoots.rootQualifier
+                val instanceFactory =
+                    TypeDefinition(modality, kClass, definition)
+                val bindingFactory = SingletonProvider(instanceFactory)
+                // Any earlier provider stored under the same type and qualifier key is replaced.
+                val key = c_2.m(instanceFactory.primaryType, instanceFactory.scopeQualifier)
+                (p1.mappings)[key] = bindingFactory
+                // The provider is queued for eager creation only when the module was built with
+                // createdAtStart; kind 17 passes false, so that path stays lazy.
+                if (p1.createdAtStart) {
+                    p1.eagerInstances.add(bindingFactory)
+                }
+                val secondaryTypes = arrayOf(Context::class, Application::class)
+                val existingTypes = instanceFactory.secondaryTypes as Collection<*>
+                // Capacity is the existing count plus the two types added below.
+                val allTypes = ArrayList<Any?>(existingTypes.size + 2)
+                allTypes.addAll(existingTypes)
+                allTypes.addAll(secondaryTypes.asList())
+                instanceFactory.secondaryTypes = allTypes
+                // Each extra type gets its own key with the same qualifier, all mapped to the one
+                // provider, so asking for Context or Application resolves the same singleton.
+                for (s in secondaryTypes) {
+                    val secondaryKey = c_2.m(s, bindingFactory.definition.scopeQualifier)
+                    (p1.mappings)[secondaryKey] = bindingFactory
+                }
+                return Unit
+            }
+
+            1 -> {
+                // A collection that contains itself prints this marker instead of recursing into
+                // its own toString.
+                return if (p1 === (target as AbstractCollection<*>)) "(this Collection)" else p1.toString()
+            }
+
+            2 -> {
+                val thr = p1 as Throwable?
+                if (thr != null) {
+                    (target as FileBackedStore).stateHolder.publish(FailedState(thr))
+                }
+                // The path is removed under the shared lock whether or not an error was published,
+                // so a later open of the same file is not blocked by a stale entry.
+                val domainLock = FileBackedStore.fileLock
+                val domain = target as FileBackedStore
+                synchronized(domainLock) { FileBackedStore.openFiles.remove(domain.storeFile().absolutePath) }
+                return Unit
+            }
+
+            3 -> {
+                // The job is cancelled for a null throwable as well, meaning on normal completion
+                // too.
+                p1 as Throwable?
+                (target as PendingJob).cancel()
+                return Unit
+            }
+
+            4 -> {
+                val which = (p1 as Number).toInt()
+                val activity = target as AudioActivity
+                activity.selectedOption = which
+                val d = ActivityDialog(activity)
+                val inflater = activity.layoutInflater
+                val fourpanel = DataBoundView.inflateLayout(inflater, 2131558606) as FourPanelBinding
+                d.setContentView(fourpanel.rootView)
+                d.show()
+                // Panels map to A=default, B=1, D=2, C=3; D and C are not in letter order.
+                fourpanel.panelA.setOnClickListener(
+                    AudioItemClickListener(
+                        activity,
+                        d
+                    )
+                )
+                fourpanel.panelB.setOnClickListener(
+                    AudioItemClickListener(
+                        d,
+                        activity,
+                        1
+                    )
+                )
+                fourpanel.panelD.setOnClickListener(
+                    AudioItemClickListener(
+                        d,
+                        activity,
+                        2
+                    )
+                )
+                fourpanel.panelC.setOnClickListener(
+                    AudioItemClickListener(
+                        d,
+                        activity,
+                        3
+                    )
+                )
+                return Unit
+            }
+
+            5 -> {
+                p1 as Dialog
+                val activity = target as ChoseTvActivity
+                // Showing a dialog on a finishing activity is skipped entirely, and no request is
+                // sent.
+                if (!activity.isFinishing) {
+                    p1.show()
+                    val baseUrl = AppConstant.baseUrl
+                    // The client is built once and cached; with a null base URL the builder is
+                    // null, retrofit stays null, no request is made, and the next call tries
+                    // again.
+                    if (RetrofitClient.retrofit == null) {
+                        val builder =
+                            if (baseUrl != null) Retrofit.Builder().baseUrl(baseUrl)
+                                .addConverterFactory(GsonConverterFactory.create()) else null
+                        val time = TimeUnit.SECONDS
+                        // Call, connect and read timeouts are each 120 seconds.
+                        RetrofitClient.clientBuilder.callTimeout(120L, time)
+                            .connectTimeout(120L, time).readTimeout(120L, time)
+                        val interceptor = HttpLoggingInterceptor()
+                        // BODY level logs full request and response bodies.
+                        val level = HttpLoggingInterceptor.Level.BODY
+                        interceptor.level = level
+                        interceptor.level = level
+                        RetrofitClient.clientBuilder.addInterceptor(interceptor)
+                        builder?.client(RetrofitClient.clientBuilder.build())
+                        RetrofitClient.retrofit = builder?.build()
+                    }
+
+                    val retrofit = RetrofitClient.retrofit
+                    val res = retrofit?.create(APIService::class.java)?.getInfo()
+                    res?.enqueue(TvConnectCallback(activity, p1))
+                }
+                return Unit
+            }
+
+            6 -> {
+                p1 as Dialog
+                val activity = target as IrBottomNavigationActivity
+                activity.irDialog = p1
+                p1.show()
+                return Unit
+            }
+
+            7 -> {
+                val position = (p1 as Number).toInt()
+                val activity = target as PhotoTvCastActivity
+                // The open dialog is dismissed before the index moves, so showCurrentImage runs
+                // with no dialog on top.
+                activity.activityDialog?.dismiss()
+                activity.currentIndex = position
+                activity.showCurrentImage()
+                return Unit
+            }
+
+            8 -> {
+                val mode = (p1 as Number).toInt()
+                val activity = target as PhtosActivity
+                activity.sortMode = mode
+                AppConstant.deviceName
+                AppConstant.selectedChannelNumber = mode
+                val d = ActivityDialog(activity)
+                val inflater = activity.layoutInflater
+                val b = DataBoundView.inflateLayout(inflater, 2131558606) as FourPanelBinding
+                d.setContentView(b.rootView)
+                d.show()
+                // Panels map to A=2, B=3, D=4, C=5.
+                b.panelA.setOnClickListener(
+                    PhotosSheetClickListener(
+                        activity,
+                        d,
+                        2
+                    )
+                )
+                b.panelB.setOnClickListener(
+                    PhotosSheetClickListener(
+                        d,
+                        activity,
+                        3
+                    )
+                )
+                b.panelD.setOnClickListener(
+                    PhotosSheetClickListener(
+                        d,
+                        activity,
+                        4
+                    )
+                )
+                b.panelC.setOnClickListener(
+                    PhotosSheetClickListener(
+                        d,
+                        activity,
+                        5
+                    )
+                )
+                return Unit
+            }
+
+            9 -> {
+                p1 as PromptDialog
+                val activity = target as ScreenBeamActivity
+                // The dialog argument is not used; only the notification permission request is
+                // launched.
+                activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+                return Unit
+            }
+
+            10 -> {
+                // The next screen opens only on true; false does nothing.
+                if (p1 as Boolean) {
+                    val activity = target as ScreenMirrorActivity
+                    val intent = Intent(
+                        activity,
+                        ScreenBeamActivity::class.java
+                    )
+                    activity.startActivity(intent)
+                }
+                return Unit
+            }
+
+            11 -> {
+                val which = (p1 as Number).toInt()
+                val activity = target as VideosActivity
+                activity.sortMode = which
+                AppConstant.deviceName
+                AppConstant.selectedChannelNumber = which
+                val d = ActivityDialog(activity)
+                val inflater = activity.layoutInflater
+                val b = DataBoundView.inflateLayout(inflater, 2131558606) as FourPanelBinding
+                d.setContentView(b.rootView)
+                d.show()
+                // Same panel mapping as the audio sheet: A=default, B=1, D=2, C=3.
+                b.panelA.setOnClickListener(VideosActionClickListener(activity, d))
+                b.panelB.setOnClickListener(VideosActionClickListener(d, activity, 1))
+                b.panelD.setOnClickListener(VideosActionClickListener(d, activity, 2))
+                b.panelC.setOnClickListener(VideosActionClickListener(d, activity, 3))
+                return Unit
+            }
+
+            12 -> {
+                val hex = p1 as String
+                // Input shorter than 4 characters is ignored, as is anything parseColor rejects;
+                // for example "FF0000" becomes "#FF0000", which is opaque red.
+                if (hex.length >= 4) {
+                    val color = try {
+                        Color.parseColor("#$hex")
+                    } catch (e: Exception) {
+                        null
+                    }
+                    if (color != null) {
+                        val view = target as PreviewFrameView
+                        // The color is applied only when the listener accepts it.
+                        if (view.onHexChanged.invoke(color)) {
+                            view.setColor(color)
+                        }
+                    }
+                }
+                return Unit
+            }
+
+            13 -> {
+                val index = (p1 as Number).toInt()
+                val fragment = target as ChannelFragment
+                // The index must be within channels, or the lookup throws before any checks run.
+                val ch = fragment.channels[index] as ChannelModel
+                if (fragment.hostActivity() is RemoteActivity) {
+                    val host = fragment.hostActivity()
+                    val act = host as RemoteActivity
+                    val id = ch.id
+                    // Without Wi-Fi the card dialog is shown; with Wi-Fi but no TV connection the
+                    // TV picker opens instead.
+                    if (BaseActivity.isWifiConnected(act)) {
+                        if (AppConstant.isConnected) {
+                            // Two launch messages go out for the same appId, NATIVE_LAUNCH first
+                            // and then DEEP_LINK; with a null socket both are silently dropped.
+                            act.socket?.send(
+                                "{\n    \"method\": \"ms.channel.emit\",\n    \"params\": {\n      \"data\": {\n        \"action_type\": \"NATIVE_LAUNCH\",\n        \"appId\": \"" + id + "\"\n      },\n      \"event\": \"ed.apps.launch\",\n      \"to\": \"host\"\n    }\n  }"
+                            )
+
+                            act.socket?.send(
+                                "{\n    \"method\": \"ms.channel.emit\",\n    \"params\": {\n      \"data\": {\n        \"action_type\": \"DEEP_LINK\",\n        \"appId\": \"" + id + "\"\n      },\n      \"event\": \"ed.apps.launch\",\n      \"to\": \"host\"\n    }\n  }"
+                            )
+                        } else {
+                            act.openActivity(ChoseTvActivity::class.java)
+                        }
+                    } else act.showCardDialog()
+                }
+                return Unit
+            }
+
+            14 -> {
+                p1 as Dialog
+                val f = target as IrSamsung1Fragment
+                f.dialog = p1
+                p1.show()
+                return Unit
+            }
+
+            15 -> {
+                p1 as Dialog
+                val f = target as IrSamsung2Fragment
+                f.dialog = p1
+                p1.show()
+                return Unit
+            }
+
+            16 -> {
+                val which = (p1 as Number).toInt()
+                val f = target as TrackpadFragment
+                // 1=right, 2=left, 3=down, 4=up; any other value sends no key.
+                when (which) {
+                    1 -> TrackpadFragment.forwardKey(f, RemoteKeys.KEY_RIGHT)
+                    2 -> TrackpadFragment.forwardKey(f, RemoteKeys.KEY_LEFT)
+                    3 -> TrackpadFragment.forwardKey(f, RemoteKeys.KEY_DOWN)
+                    4 -> TrackpadFragment.forwardKey(f, RemoteKeys.KEY_UP)
+                }
+                return Unit
+            }
+
+            17 -> {
+                val kic = p1 as AppStartup
+                val koinApp = DefaultLogger(4, 0)
+                val koinInstance = kic.container
+                koinInstance.logger = koinApp
+                val app = target as ApplicationClass
+                // Logging at level 2 happens only when the sink enables it.
+                if ((koinInstance.logger as LogSink).isEnabled(2)) {
+                    val logger = koinInstance.logger as LogSink
+                    if (logger.isEnabled(2)) {
+                        logger.log(2, "[init] declare Android Context")
+                    }
+                }
+                // The Context module is loaded first, with override allowed, so the app modules
+                // loaded next can resolve Context and Application.
+                val thisDef = ButtonLambda(0, app)
+                val tempModule = DefinitionModule(false)
+                thisDef.invoke(tempModule)
+                koinInstance.loadModules(
+                    ListUtil.listOf(tempModule),
+                    true
+                )
+
+                val modules = AppModules.appModule
+                val flat = ListUtil.listOf(modules)
+                if ((koinInstance.logger as LogSink).isEnabled(2)) {
+                    val start = System.nanoTime()
+                    koinInstance.loadModules(flat, kic.allowOverride)
+                    val end = System.nanoTime()
+                    // Nanoseconds divided by 1,000,000 give milliseconds; for example 2,500,000 ns
+                    // logs as 2.5 ms.
+                    val mb = (end - start) / 1_000_000.0
+                    // The count is taken after loading, so it includes the Context definitions
+                    // loaded earlier.
+                    val definitionsCount =
+                        ((koinInstance.contents as Container).contents as ConcurrentHashMap<*, *>).size
+                    (koinInstance.logger as LogSink).log(2, "loaded $definitionsCount definitions in $mb ms")
+                } else {
+                    // The same load without timing, when level 2 logging is off.
+                    koinInstance.loadModules(flat, kic.allowOverride)
+                }
+
+                return Unit
+            }
+
+            18 -> {
+                // True when the key is not one of the pattern's path, query or fragment arguments
+                val key = p1 as String
+                val splash = target as DeepLinkPattern
+                // Query arguments are flattened to their names; fragment arguments are added as
+                // they are.
+                val fromA =
+                    (splash.queryArguments.value).values
+                        .flatMap { it.argumentNames }
+                val fromB = (splash.fragmentArguments.value)
+                return !(splash.pathArguments + fromA + fromB).contains(key)
+            }
+
+            else -> {
+                val logEntry = p1 as NavEntry
+                val adapter = target as FragmentEntryNavigator
+                // Every kind not matched above returns a new callback in mode 1 for this entry
+                // rather than Unit.
+                val header = EntryCallback(adapter, 1, logEntry)
+                return header
+            }
+        }
+    }
+}

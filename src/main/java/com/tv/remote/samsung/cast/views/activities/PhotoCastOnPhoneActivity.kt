@@ -1,0 +1,45 @@
+package com.tv.remote.samsung.cast.views.activities
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
+import com.tv.remote.samsung.cast.base.BaseActivity
+import com.tv.remote.samsung.cast.views.general.AppConstant
+import com.tv.remote.samsung.cast.views.helper.extension.loadImage
+import app.databinding.ItemTwoIconsBinding
+import handlers.ClickListener
+
+class PhotoCastOnPhoneActivity : BaseActivity<ItemTwoIconsBinding>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun createBinding(): ItemTwoIconsBinding {
+        // The root is cast to LinearLayout, so the layout root must stay one.
+        val view = layoutInflater.inflate(2131558441, null, false)
+        // tracks the id being looked up so a missing view can be reported by name
+        var missingId = 2131362222
+        run {
+            val iconOne = ViewBindings.findChildViewById<ImageView>(view, 2131362222) ?: return@run
+            missingId = 2131362499
+            val iconTwo = ViewBindings.findChildViewById<ImageView>(view, 2131362499) ?: return@run
+            return ItemTwoIconsBinding(view as LinearLayout, iconOne, iconTwo)
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun initViews() {
+        // When deviceName is null nothing is loaded and iconTwo keeps the image from its layout.
+        AppConstant.deviceName?.let { binding.iconTwo.loadImage(it, this) }
+    }
+
+    override fun initData() {
+    // Code 7 tells the shared ClickListener which action this tap runs.
+    binding.iconOne.setOnClickListener(
+        ClickListener(7,this)
+    )
+    }
+
+}

@@ -1,0 +1,203 @@
+package com.tv.remote.samsung.cast.views.activities
+
+import android.os.CountDownTimer
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import callbacks.PhotoSelectCallback
+import com.connectsdk.core.MediaInfo
+import com.connectsdk.service.capability.MediaPlayer
+import com.google.android.material.card.MaterialCardView
+import com.tv.remote.samsung.cast.base.BaseActivity
+import com.tv.remote.samsung.cast.views.adpater.PhotosVerticalRecycleView
+import com.tv.remote.samsung.cast.views.general.AppConstant
+import com.tv.remote.samsung.cast.views.general.ApplicationClass
+import com.tv.remote.samsung.cast.views.general.CustomTrustManager
+import com.tv.remote.samsung.cast.views.helper.extension.loadImage
+import com.tv.remote.samsung.cast.views.helper.extension.showToast
+import com.tv.remote.samsung.cast.views.model.PhotosModel
+import app.databinding.ItemEightCardsBinding
+import dialogbinding.DialogWithRecycleviewBinding
+import dialogs.ActivityDialog
+import app.cast.listeners.DeviceHostnameVerifier
+import listeners.PhotoTvCastClickListener
+import app.cast.listeners.WebSocketLogger
+import java.security.SecureRandom
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManager
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+
+class PhotoTvCastActivity : BaseActivity<ItemEightCardsBinding>() {
+
+    var photosAdapter: PhotosVerticalRecycleView? = null
+    var activityDialog: ActivityDialog? = null
+    val photos = ArrayList<PhotosModel>()
+    var currentIndex :Int? = null
+    var mediaPlayer: MediaPlayer?= null
+    var webSocket: WebSocket?= null
+    var countDownTimer: CountDownTimer?= null
+
+    override fun createBinding(): ViewBinding {
+        val view = layoutInflater.inflate(2131558442, null, false)
+
+        // Every listed child must exist in the inflated layout
+        fun <T : View> requireChild(id: Int): T =
+            ViewBindings.findChildViewById<T>(view, id)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        val cardOne = requireChild<MaterialCardView>(2131362035)
+        val cardTwo = requireChild<MaterialCardView>(2131362036)
+        val cardThree = requireChild<MaterialCardView>(2131362040)
+        requireChild<MaterialCardView>(2131362044)
+        val cardFour = requireChild<MaterialCardView>(2131362047)
+        val cardFive = requireChild<MaterialCardView>(2131362053)
+        val cardSix = requireChild<MaterialCardView>(2131362056)
+        val cardSeven = requireChild<MaterialCardView>(2131362058)
+        val cardEight = requireChild<MaterialCardView>(2131362060)
+        val iconOne = requireChild<ImageView>(2131362222)
+        requireChild<LinearLayout>(2131362258)
+        requireChild<LinearLayout>(2131362259)
+        requireChild<LinearLayout>(2131362264)
+        val iconTwo = requireChild<ImageView>(2131362575)
+        requireChild<LinearLayout>(2131362679)
+        return ItemEightCardsBinding(
+            view as ConstraintLayout, cardOne, cardTwo, cardThree, cardFour,
+            cardFive, cardSix, cardSeven, cardEight, iconOne, iconTwo
+        )
+    }
+
+    override fun initData(){
+        binding.cardSeven.setOnClickListener(PhotoTvCastClickListener(this, 0))
+        binding.cardEight.setOnClickListener(PhotoTvCastClickListener(this, 1))
+        binding.cardThree.setOnClickListener(PhotoTvCastClickListener(this, 2))
+        binding.iconOne.setOnClickListener(PhotoTvCastClickListener(this, 3))
+        activityDialog = ActivityDialog(this)
+        val view = DialogWithRecycleviewBinding.inflate(layoutInflater)
+        activityDialog?.setContentView(view.root)
+
+
+        binding.cardSix.setOnClickListener(PhotoTvCastClickListener(this, 4))
+        binding.cardFive.setOnClickListener(PhotoTvCastClickListener(this, 5))
+        binding.cardFour.setOnClickListener(PhotoTvCastClickListener(this, 6))
+
+        val layoutManager = GridLayoutManager(this, 4)
+        view.recycleview.layoutManager = layoutManager
+        view.recycleview.adapter = photosAdapter
+
+        binding.cardTwo.setOnClickListener(PhotoTvCastClickListener(this, 7))
+        binding.cardOne.setOnClickListener(PhotoTvCastClickListener(this, 8))
+    }
+
+    override fun initViews() {
+
+        photos.clear()
+        photos.addAll(AppConstant.channelList)
+        currentIndex = AppConstant.selectedChannelNumber
+        val connectableDevice = AppConstant.connectedDevice
+        mediaPlayer = connectableDevice?.getCapability(MediaPlayer::class.java)
+        photosAdapter = PhotosVerticalRecycleView(this, photos, PhotoSelectCallback(7, this))
+        val index : Int? = currentIndex
+        if(index != null){
+            if(photos.isNotEmpty() && index < photos.size){
+                showCurrentImage()
+            }
+        }
+        if(AppConstant.isConnected){
+            val sslContext = SSLContext.getInstance("TLS")
+            val trustManagers = arrayOf<TrustManager>(CustomTrustManager())
+            sslContext.init(null, trustManagers, SecureRandom())
+
+            val tvIpAddress = AppConstant.connectedDevice?.ipAddress
+            val name = AppConstant.currentChannelName
+            val websocketUrl = "wss://$tvIpAddress:8002/api/v2/channels/samsung.remote.control?token=$name"
+
+            val sslSocketFactory: SSLSocketFactory = sslContext.socketFactory
+            val client = OkHttpClient.Builder()
+                .sslSocketFactory(sslSocketFactory, CustomTrustManager())
+                .readTimeout(1000, TimeUnit.MILLISECONDS)
+                .hostnameVerifier(DeviceHostnameVerifier(2))
+                .build()
+
+            val request = Request.Builder().url(websocketUrl).build()
+            webSocket = client.newWebSocket(request, WebSocketLogger(1))
+        }
+
+    }
+
+    fun showCurrentImage(){
+        if(isWifiConnected(this)){
+            val connectableDevice = AppConstant.connectedDevice
+            if (connectableDevice != null) {
+                val indexToDisplay = currentIndex
+                if(indexToDisplay != null && photos.isNotEmpty() && indexToDisplay < photos.size){
+                    val currentPhoto = photos[indexToDisplay]
+                    val webHost = (application as? ApplicationClass)?.webHost
+                    val mediaUrl = webHost?.putFile(currentPhoto.path )
+
+                    if (mediaUrl != null) {
+                        binding.iconTwo.loadImage(currentPhoto.path,this)
+
+                        val mediaInfo = MediaInfo.Builder(mediaUrl, "image/*")
+                            .setTitle(currentPhoto.title ?: "Image")
+                            .setDescription(currentPhoto.path ?: "Local Image")
+                            .setIcon("https://www.samsung.com/etc.clientlibs/samsung/clientlibs/consumer/global/clientlib-common/resources/images/gnb-desktop-120x32.png")
+                            .build()
+
+                        val supported = AppConstant.connectedDevice?.hasCapabilities(MediaPlayer.Display_Image) == true
+                        if(supported){
+                            mediaPlayer?.displayImage(mediaInfo, null)
+                        }
+                        else{
+                            showToast(this,"Image not compatible")
+                        }
+                    }
+                }
+            }
+        }
+        else{
+            AppConstant.connectedDevice?.disconnect()
+            AppConstant.connectedDevice = null
+            finish()
+        }
+
+    }
+
+    fun sendExitKey(){
+        try {
+            val command = """
+{
+    "params": {
+        "Cmd": "Click",
+        "Option": "false",
+        "TypeOfRemote": "SendRemoteKey",
+        "DataOfCmd": "KEY_EXIT"
+    },
+    "method": "ms.remote.control"
+}
+        """.trimIndent()
+
+            webSocket?.send(command)
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onDestroy() {
+        webSocket?.close(1000, null)
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        countDownTimer?.cancel()
+        super.onPause()
+    }
+}

@@ -1,0 +1,105 @@
+package com.tv.remote.samsung.cast.views.activities
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.Lifecycle
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import initializers.LazyInitializer
+import app.cast.listeners.ScreenBeamClickListener
+import app.databinding.ItemShimmerBinding
+import app.tasks.ScreenBeamResultCallback
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.material.button.MaterialButton
+import com.tv.remote.samsung.cast.R
+import com.tv.remote.samsung.cast.base.BaseActivity
+import x6.c_2
+
+open class ScreenBeamActivity : BaseActivity<ItemShimmerBinding>() {
+
+    val viewModel by lazy(LazyInitializer(6, this))
+    val activityLauncher = registerForActivityResult(g.a(1), ScreenBeamResultCallback(19, this))
+
+    final override fun createBinding(): ViewBinding {
+        val view = layoutInflater.inflate(2131558445, null, false)
+
+        // Every listed child must exist in the inflated layout
+        fun <T : View> requireChild(id: Int): T =
+            ViewBindings.findChildViewById<T>(view, id)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        val primaryButton = requireChild<MaterialButton>(2131361937)
+        val secondaryButton = requireChild<MaterialButton>(2131361938)
+        val icon = requireChild<ImageView>(2131362222)
+        val avatar = requireChild<AppCompatImageView>(2131362225)
+        requireChild<AppCompatImageView>(2131362226)
+        requireChild<AppCompatImageView>(2131362227)
+        requireChild<AppCompatImageView>(2131362229)
+        val rowOne = requireChild<LinearLayout>(2131362238)
+        val rowTwo = requireChild<LinearLayout>(2131362239)
+        val rowThree = requireChild<LinearLayout>(2131362240)
+        val rowFour = requireChild<LinearLayout>(2131362241)
+        val rowFive = requireChild<LinearLayout>(2131362242)
+        val root = view as LinearLayout
+        val shimmer = requireChild<ShimmerFrameLayout>(2131362582)
+        val titleText = requireChild<TextView>(2131362704)
+        return ItemShimmerBinding(
+            root, primaryButton, secondaryButton, icon, avatar,
+            rowOne, rowTwo, rowThree, rowFour, rowFive, shimmer, titleText
+        )
+    }
+
+    final override fun initViews() {
+
+    }
+
+
+    final override fun onResume() {
+        super.onResume()
+        val input = binding.titleText.text.toString()
+        val size = resources.getDimensionPixelSize(R.dimen.dimen_200dp)
+        val margin = 16
+        // Draws the QR modules black on a white square, offset by the margin
+        val bitmap: Bitmap? = try {
+            val qrCode = c_2.d(input)
+            val scale = size / qrCode.b
+            val pixels = IntArray(size * size) { Color.WHITE }
+            for (y in 0 until size) {
+                for (x in 0 until size) {
+                    val qrX = x / scale
+                    val qrY = y / scale
+                    if (qrX in 0 until qrCode.b && qrY in 0 until qrCode.b && qrCode.d[qrY][qrX]) {
+                        pixels[y * size + x] = Color.BLACK
+                    }
+                }
+            }
+            val bmp = Bitmap.createBitmap(size + margin, size + margin, Bitmap.Config.ARGB_8888)
+            bmp.setPixels(pixels, 0, size, margin, margin, size, size)
+            bmp
+        } catch (e: Exception) {
+            null
+        }
+        if (bitmap != null && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            binding.avatar.setImageBitmap(bitmap)
+        }
+
+    }
+
+    final override fun initData() {
+
+        binding.icon.setOnClickListener(ScreenBeamClickListener(this, 0))
+
+        binding.primaryButton.setOnClickListener(ScreenBeamClickListener(this, 1))
+        binding.secondaryButton.setOnClickListener(ScreenBeamClickListener(this, 2))
+
+        binding.rowFive.setOnClickListener(ScreenBeamClickListener(this, 3))
+        binding.rowOne.setOnClickListener(ScreenBeamClickListener(this, 4))
+        binding.rowFour.setOnClickListener(ScreenBeamClickListener(this, 5))
+
+    }
+}

@@ -1,0 +1,85 @@
+package com.tv.remote.samsung.cast.views.activities
+
+import V1.f_2
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import callbacks.OnCompleteListener
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.tv.remote.samsung.cast.base.BaseActivity
+import com.tv.remote.samsung.cast.views.general.ApplicationClass
+import consent.ConsentManager
+import f3.m_2
+import app.consent.TaggedHolder
+import java.util.concurrent.atomic.AtomicBoolean
+import app.cast.listeners.PlaybackCountdownTimer
+import app.tasks2.M_2
+import app.tasks2.t_2
+import app.tasks.ScreenBeamResultCallback
+
+class SplashActivity : BaseActivity<TaggedHolder>() {
+
+    companion object {
+        const val initialState = 0
+    }
+
+    val started = AtomicBoolean(false)
+    var component: ConsentManager? = null
+    var timer: PlaybackCountdownTimer? = null
+
+    override fun createBinding(): TaggedHolder {
+        val view = layoutInflater.inflate(2131558448, null, false)
+        // Each required child view is looked up in turn; the first one missing is reported
+        val missingId = run {
+            d4.a.s<ImageView>(view, 2131362228) ?: return@run 2131362228
+            val container = d4.a.s<FrameLayout>(view, 2131362255) ?: return@run 2131362255
+            d4.a.s<LinearProgressIndicator>(view, 2131362604) ?: return@run 2131362604
+            return TaggedHolder(view as ConstraintLayout, 7, container)
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun initViews() {
+        val parent = this
+        (parent.application as ApplicationClass).retryCount = 1
+        val component = ConsentManager.getInstance(parent.applicationContext)
+        this.component = component
+        val onFailure = ScreenBeamResultCallback(20, parent)
+        val callback = m_2(2)
+        val reviewManager = component.consentInformation
+        val onComplete = OnCompleteListener(parent, 12, onFailure)
+        val onFailureListener = ScreenBeamResultCallback(24, onFailure)
+        val reviewManagerImpl = reviewManager as M_2
+        synchronized(reviewManagerImpl.c) {
+            reviewManagerImpl.d = true
+        }
+        (reviewManagerImpl.b.s as t_2).execute(
+            f_2(
+                reviewManagerImpl.b,
+                parent,
+                callback,
+                onComplete,
+                onFailureListener,
+                5
+            )
+        )
+    }
+
+    override fun initData() {
+    }
+
+    fun navigateNext() {
+        if (sessionManager?.isPurchased() == true) {
+            openActivityAndFinish(DashboardActivity::class.java)
+        } else {
+            openActivityAndFinish(InAppSubscriptionActivity::class.java)
+        }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
+}

@@ -1,0 +1,302 @@
+package com.tv.remote.samsung.cast.views.activities
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.connectsdk.core.MediaInfo
+import com.connectsdk.core.SubtitleInfo
+import com.connectsdk.service.capability.MediaControl
+import com.connectsdk.service.capability.MediaPlayer
+import com.connectsdk.service.capability.VolumeControl
+import com.connectsdk.service.sessions.LaunchSession
+import com.google.android.material.card.MaterialCardView
+import com.tv.remote.samsung.cast.base.BaseActivity
+import com.tv.remote.samsung.cast.views.general.AppConstant
+import com.tv.remote.samsung.cast.views.general.ApplicationClass
+import com.tv.remote.samsung.cast.views.general.CustomTrustManager
+import com.tv.remote.samsung.cast.views.helper.extension.loadImage
+import com.tv.remote.samsung.cast.views.model.PhotosModel
+import app.databinding.ItemCardGridBinding
+import java.security.SecureRandom
+import java.util.Timer
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManager
+import app.cast.listeners.DeviceHostnameVerifier
+import listeners.PlayMediaListener
+import app.cast.listeners.PositionListenerAdapter
+import app.cast.listeners.PositionPollTask
+import app.cast.listeners.VideoCastClickHandler
+import app.cast.listeners.VideoDurationListener
+import app.cast.listeners.VideoPlayStateListener
+import app.cast.listeners.WebSocketLogger
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+
+class VideoTvCastActivity : BaseActivity<ItemCardGridBinding>() {
+
+    companion object {
+        const val initialIndex = 0
+    }
+
+    var mediaPlayer: MediaPlayer? = null
+    var volumeControl: VolumeControl? = null
+    var subtitleBuilder: SubtitleInfo.Builder? = null
+
+    var photoIndex: Int? = null
+    var photos: ArrayList<Any>? = null
+
+    var launchSession: LaunchSession? = null
+    var mediaControl: MediaControl? = null
+
+    // WebSocket
+    var socket: WebSocket? = null
+    var isSocketReady = false
+
+    // Volume
+    var volume: Float? = 10f
+
+    // Timer
+    var timer: Timer? = null
+
+    // Playback state
+    var startedAt = 0L
+    var isPlaybackActive = false
+
+    // Listeners
+    val durationListener = VideoDurationListener(this)
+    val playStateListener = VideoPlayStateListener(this)
+    val positionListener = PositionListenerAdapter()
+
+    override fun createBinding(): ItemCardGridBinding {
+        val view = layoutInflater.inflate(2131558450, null, false)
+        // Each required child view is looked up in turn; the first one missing is reported
+        val missingId = run {
+            val card1 = d4.a.s<MaterialCardView>(view, 2131362037) ?: return@run 2131362037
+            d4.a.s<MaterialCardView>(view, 2131362040) ?: return@run 2131362040
+            d4.a.s<MaterialCardView>(view, 2131362044) ?: return@run 2131362044
+            val card2 = d4.a.s<MaterialCardView>(view, 2131362047) ?: return@run 2131362047
+            val card3 = d4.a.s<MaterialCardView>(view, 2131362049) ?: return@run 2131362049
+            val card4 = d4.a.s<MaterialCardView>(view, 2131362050) ?: return@run 2131362050
+            d4.a.s<MaterialCardView>(view, 2131362053) ?: return@run 2131362053
+            d4.a.s<MaterialCardView>(view, 2131362056) ?: return@run 2131362056
+            val card5 = d4.a.s<MaterialCardView>(view, 2131362057) ?: return@run 2131362057
+            val card6 = d4.a.s<MaterialCardView>(view, 2131362058) ?: return@run 2131362058
+            d4.a.s<MaterialCardView>(view, 2131362060) ?: return@run 2131362060
+            val card7 = d4.a.s<MaterialCardView>(view, 2131362063) ?: return@run 2131362063
+            d4.a.s<MaterialCardView>(view, 2131362067) ?: return@run 2131362067
+            val icon = d4.a.s<ImageView>(view, 2131362222) ?: return@run 2131362222
+            d4.a.s<LinearLayout>(view, 2131362258) ?: return@run 2131362258
+            d4.a.s<LinearLayout>(view, 2131362259) ?: return@run 2131362259
+            d4.a.s<LinearLayout>(view, 2131362262) ?: return@run 2131362262
+            d4.a.s<LinearLayout>(view, 2131362264) ?: return@run 2131362264
+            val rowOne = d4.a.s<LinearLayout>(view, 2131362280) ?: return@run 2131362280
+            val rowTwo = d4.a.s<LinearLayout>(view, 2131362281) ?: return@run 2131362281
+            val badge = d4.a.s<ImageView>(view, 2131362575) ?: return@run 2131362575
+            d4.a.s<LinearLayout>(view, 2131362679) ?: return@run 2131362679
+            return ItemCardGridBinding(
+                view as ConstraintLayout,
+                card1,
+                card2,
+                card3,
+                card4,
+                card5,
+                card6,
+                card7,
+                icon,
+                rowOne,
+                rowTwo,
+                badge
+            )
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun initViews() {
+
+        photos = ArrayList()
+
+        photos?.apply {
+            clear()
+            addAll(AppConstant.remoteKeyList)
+        }
+
+        photoIndex = AppConstant.selectedTabIndex
+
+        subtitleBuilder = SubtitleInfo.Builder(
+            if (
+                AppConstant.connectedDevice
+                    ?.hasCapability("MediaPlayer.Subtitle.WebVTT") == true
+            ) {
+                "http://connectsdk.com/ConnectSDK.vtt"
+            } else {
+                "http://connectsdk.com/ConnectSDK.srt"
+            }
+        ).apply {
+            setLabel("English")
+            setLanguage("en")
+        }
+
+        mediaPlayer = AppConstant.connectedDevice
+            ?.getCapability(MediaPlayer::class.java)
+
+        volumeControl = AppConstant.connectedDevice
+            ?.getCapability(VolumeControl::class.java)
+
+        playCurrentPhoto()
+
+        // WebSocket
+        if (AppConstant.isConnected) {
+
+            val trustAllCert = arrayOf<TrustManager>(
+                CustomTrustManager()
+            )
+
+            val sslContext = SSLContext.getInstance("TLS")
+            sslContext.init(null, trustAllCert, SecureRandom())
+
+            val url =
+                "wss://" +
+                        "${AppConstant.connectedDevice?.ipAddress}" +
+                        ":8002/api/v2/channels/samsung.remote.control" +
+                        "?token=${AppConstant.currentChannelName}"
+
+            val client = OkHttpClient.Builder()
+                .sslSocketFactory(
+                    sslContext.socketFactory,
+                    CustomTrustManager()
+                )
+                .readTimeout(1000, TimeUnit.MILLISECONDS)
+                .hostnameVerifier(DeviceHostnameVerifier(4))
+                .build()
+
+            val request = Request.Builder()
+                .url(url)
+                .build()
+
+            socket = client.newWebSocket(
+                request,
+                WebSocketLogger(3)
+            )
+        }
+    }
+
+    // --- TIMER ---
+    fun startTimer() {
+        timer?.cancel()
+        timer = null
+
+        timer = Timer()
+        timer?.schedule(
+            PositionPollTask(this),
+            0,
+            TimeUnit.SECONDS.toMillis(1)
+        )
+    }
+
+    fun stopTimer() {
+        timer?.cancel()
+        timer = null
+    }
+
+    // --- PLAY CURRENT MEDIA ---
+    fun playCurrentPhoto() {
+
+        if (!isWifiConnected(this)) {
+            AppConstant.connectedDevice?.disconnect()
+            AppConstant.connectedDevice = null
+            finish()
+            return
+        }
+
+        val array = photos ?: return
+        val index = photoIndex ?: return
+        if (index >= array.size) return
+        val photo = array[index] as PhotosModel
+
+        binding.badge.loadImage(
+            photo.thumbnail,
+            this
+        )
+
+        if (
+            AppConstant.connectedDevice
+                ?.hasCapabilities("MediaPlayer.Play.Video") != true
+        ) return
+
+        val webAppSession =
+            (application as? ApplicationClass)?.webHost
+
+        webAppSession?.putFile(
+            photo.file?.absolutePath
+        )?.let { mediaUrl ->
+
+            val mediaInfo =
+                MediaInfo.Builder(
+                    mediaUrl,
+                    "video/mp4"
+                )
+                    .setTitle(photo.file?.name ?: "Video")
+                    .setDescription(
+                        photo.file?.path ?: "Local Video"
+                    )
+                    .setIcon(
+                        "https://www.samsung.com/etc.clientlibs/samsung/clientlibs/consumer/global/clientlib-common/resources/images/gnb-desktop-120x32.png"
+                    )
+                    .setSubtitleInfo(
+                        subtitleBuilder?.build()!!
+                    )
+                    .build()
+
+            mediaPlayer?.playMedia(
+                mediaInfo,
+                false,
+                PlayMediaListener(this)
+            )
+        }
+    }
+
+    // --- EXIT REMOTE KEY ---
+    fun sendExitKey() {
+        try {
+            socket?.send(
+                """
+                {
+                    "params": {
+                        "Cmd": "Click",
+                        "Option": "false",
+                        "TypeOfRemote": "SendRemoteKey",
+                        "DataOfCmd": "KEY_EXIT"
+                    },
+                    "method": "ms.remote.control"
+                }
+                """.trimIndent()
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onDestroy() {
+        socket?.close(
+            1000,
+            null
+        )
+        super.onDestroy()
+    }
+
+    override fun initData() {
+        binding.icon.setOnClickListener(VideoCastClickHandler(this, 1))
+        binding.cardOne.setOnClickListener(VideoCastClickHandler(this, 2))
+        binding.cardThree.setOnClickListener(VideoCastClickHandler(this, 3))
+        binding.cardSeven.setOnClickListener(VideoCastClickHandler(this, 4))
+        binding.cardFour.setOnClickListener(VideoCastClickHandler(this, 5))
+        binding.cardFive.setOnClickListener(VideoCastClickHandler(this, 6))
+        binding.cardSix.setOnClickListener(VideoCastClickHandler(this, 7))
+        binding.rowTwo.setOnClickListener(VideoCastClickHandler(this, 8))
+        binding.rowOne.setOnClickListener(VideoCastClickHandler(this, 9))
+        binding.cardTwo.setOnClickListener(VideoCastClickHandler(this, 0))
+    }
+}

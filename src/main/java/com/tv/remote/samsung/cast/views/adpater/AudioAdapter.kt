@@ -1,0 +1,49 @@
+package com.tv.remote.samsung.cast.views.adpater
+
+import J0.W_2
+import J0.z_2
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import clicks.ItemClickListener
+
+import com.tv.remote.samsung.cast.R
+import com.tv.remote.samsung.cast.views.model.PhotosModel
+
+import java.util.ArrayList
+
+class AudioAdapter(val activity: Activity, val list: ArrayList<PhotosModel>, val callback: ((Int) -> Unit)?) :
+    z_2<W_2>() {
+
+
+    /**
+     * Item count is read straight from list, so an empty list shows no rows.
+     */
+    override fun a(): Int {
+        return list.size
+    }
+
+
+    override fun e(holder: W_2, position: Int) {
+        // f always creates AudioViewHolder, so this cast holds for every holder this adapter made.
+        val viewHolder = holder as AudioViewHolder
+        val item = list[position]
+        viewHolder.label.text = item.title
+        // Position is fixed when the row is bound; click type 1 marks clicks from this adapter.
+        viewHolder.a_2.setOnClickListener(ItemClickListener(position, 1, this))
+    }
+
+
+    override fun f(parent: ViewGroup, viewType: Int): W_2 {
+        val view = LayoutInflater.from(activity).inflate(R.layout.list_item_audio, parent, false)
+        val holder = AudioViewHolder(view)
+        val image: ImageView = view.findViewById(R.id.icon)
+        holder.label = view.findViewById(R.id.label)
+
+        return holder
+    }
+
+}

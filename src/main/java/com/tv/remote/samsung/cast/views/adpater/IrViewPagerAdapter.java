@@ -1,0 +1,54 @@
+package com.tv.remote.samsung.cast.views.adpater;
+
+import androidx.fragment.app.d_2;
+
+import com.tv.remote.samsung.cast.base.BaseFragment;
+import com.tv.remote.samsung.cast.views.fragment.IrSamsung1Fragment;
+import com.tv.remote.samsung.cast.views.fragment.IrSamsung2Fragment;
+
+import k0.H_2;
+
+public final class IrViewPagerAdapter extends H_2
+{
+    @Override
+    public final int c()
+    {
+        // Kept at 2 to match the positions d and g tell apart. A new page needs a case in both.
+        return 2;
+    }
+
+    @Override
+    public final CharSequence d(int position)
+    {
+        // Any position other than 1, including out-of-range ones, falls through to the Samsung1
+        // title.
+        switch (position)
+        {
+            case 1:
+                return "Samsung2";
+            case 0:
+            default:
+                return "Samsung1";
+        }
+    }
+
+    @Override
+    public final BaseFragment g(int position)
+    {
+        // Must agree with d. Position 1 builds an IrSamsung2Fragment and every other position
+        // builds a new IrSamsung1Fragment.
+        switch (position)
+        {
+            case 1:
+                return new IrSamsung2Fragment();
+            case 0:
+            default:
+                return new IrSamsung1Fragment();
+        }
+    }
+
+    public IrViewPagerAdapter(d_2 fragmentManager)
+    {
+        super(fragmentManager);
+    }
+}

@@ -1,0 +1,61 @@
+package com.tv.remote.samsung.cast.views.adpater
+
+import J0.W_2
+import J0.z_2
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import clicks.ItemClickListener
+
+import com.tv.remote.samsung.cast.R
+import com.tv.remote.samsung.cast.views.helper.extension.loadImage
+import com.tv.remote.samsung.cast.views.model.PhotosModel
+
+import holders.VideoViewHolder
+
+import java.util.ArrayList
+
+class VideoVerticalRecycleView(
+    val activity: Activity,
+    val list: ArrayList<PhotosModel>,
+
+    val callback: ((Int) -> Unit)?
+) :
+    z_2<W_2>() {
+
+
+    override fun a(): Int {
+        return list.size
+    }
+
+
+    override fun e(holder: W_2, position: Int) {
+        // f always builds VideoViewHolder, so this cast holds for holders this adapter created.
+        val viewHolder = holder as VideoViewHolder
+        val item = list[position]
+        val imageUrl = item.path
+
+        // A null path skips the load call only; the click listener is attached either way.
+        if (imageUrl != null) {
+            loadImage(viewHolder.image, imageUrl, activity)
+        }
+        // Click type 5 keeps these clicks apart from the photo list's type 3.
+        viewHolder.a_2.setOnClickListener(ItemClickListener(position, 5, this))
+    }
+
+
+    override fun f(parent: ViewGroup, viewType: Int): W_2 {
+        val view = LayoutInflater.from(activity).inflate(
+            R.layout.photos_vertical_list_item_video,
+            parent,
+            false
+        )
+        val holder = VideoViewHolder(view)
+        holder.image = view.findViewById(R.id.icon)
+
+        return holder
+    }
+
+}

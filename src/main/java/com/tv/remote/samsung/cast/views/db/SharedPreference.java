@@ -1,0 +1,9 @@
+package com.tv.remote.samsung.cast.views.db;
+
+public class SharedPreference
+{
+    static
+    {
+        new SharedPreference();
+    }
+}

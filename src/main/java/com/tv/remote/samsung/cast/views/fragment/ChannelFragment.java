@@ -1,0 +1,139 @@
+package com.tv.remote.samsung.cast.views.fragment;
+
+import app.remote.lambda.ButtonLambda;
+
+import V0.a;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.FrameRecyclerBinding;
+
+import actions.ClickListener;
+
+import com.google.android.material.card.MaterialCardView;
+import com.tv.remote.samsung.cast.base.BaseFragment;
+import com.tv.remote.samsung.cast.views.adpater.ChannelAdapter;
+import com.tv.remote.samsung.cast.views.general.AppConstant;
+import com.tv.remote.samsung.cast.views.model.ChannelModel;
+
+import utils.ViewBindingUtils;
+
+import i.h_2;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a two-column grid of channels while connected. Otherwise it shows the container with the
+ * card.
+ */
+public final class ChannelFragment extends BaseFragment<FrameRecyclerBinding>
+{
+    public final ArrayList channels = new ArrayList();
+
+    @Override
+    public final void B()
+    {
+        this.a0 = true;
+    }
+
+    @Override
+    public final void C()
+    {
+        this.a0 = true;
+        // 8 is View.GONE and 0 is View.VISIBLE. When connected, the container is hidden and the
+        // list is shown; when disconnected, the reverse.
+        if(AppConstant.isConnected)
+        {
+            ((FrameRecyclerBinding) this.getBinding()).container.setVisibility(8);
+            ((FrameRecyclerBinding) this.getBinding()).list.setVisibility(0);
+            ArrayList channels = this.channels;
+            // Cleared first so each call rebuilds the fifteen entries instead of appending
+            // duplicates.
+            channels.clear();
+            // Each entry is a display name, an int and an ID string that this class passes on
+            // unchanged.
+            channels.add(new ChannelModel("Youtube", 2131231424, "111299001912"));
+            channels.add(new ChannelModel("Samsung Gallery", 2131231387, "3201710015037"));
+            channels.add(new ChannelModel("VIU", 2131231413, "3201807016555"));
+            channels.add(new ChannelModel("Internet", 2131231388, "org.tizen.browser"));
+            channels.add(new ChannelModel("Spotify", 2131231393, "3201606009684"));
+            channels.add(new ChannelModel("Privacy Choice", 2131231333, "3201909019271"));
+            channels.add(new ChannelModel("Netflix", 2131231307, "11101200001"));
+            channels.add(new ChannelModel("HBO Go", 2131230969, "3202004020575"));
+            channels.add(new ChannelModel("E-Manual", 2131230960, "20182100011"));
+            channels.add(new ChannelModel("Disney+", 2131230958, "3201901017640"));
+            channels.add(new ChannelModel("Facebook watch", 2131230961, "11091000000"));
+            channels.add(new ChannelModel("Play Movie", 2131230964, "3201601007250"));
+            channels.add(new ChannelModel("Amazon Prime", 2131230844, "3201512006785"));
+            channels.add(new ChannelModel("Music Logo", 2131230846, "3201908019041"));
+            channels.add(new ChannelModel("Apple Tv", 2131230847, "3201807016597"));
+            FrameRecyclerBinding binding = (FrameRecyclerBinding) this.getBinding();
+            h_2 activity = this.J();
+            // A new adapter is attached on each call. It shares this fragment's list rather than a
+            // copy.
+            ButtonLambda buttonLambda = new ButtonLambda(13, this);
+            ChannelAdapter adapter = new ChannelAdapter();
+            adapter.context = activity;
+            adapter.list = channels;
+            adapter.callback = buttonLambda;
+            RecyclerView list = binding.list;
+            list.setAdapter(adapter);
+            this.J();
+            list.setLayoutManager(new GridLayoutManager(2));
+        }
+        else
+        {
+            ((FrameRecyclerBinding) this.getBinding()).container.setVisibility(0);
+            ((FrameRecyclerBinding) this.getBinding()).list.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void initListeners()
+    {
+    }
+
+    @Override
+    public final a inflateBinding()
+    {
+        // Inflated without a parent and not attached. The root is cast to FrameLayout when the
+        // binding is built.
+        View view = this.j().inflate(2131558488, null, false);
+        // i always holds the ID being checked, so the exception below names the first missing
+        // view.
+        int i = 2131362270;
+        LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362270);
+        if(linearLayout != null)
+        {
+            i = 2131362522;
+            RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(view, 2131362522);
+            if(recyclerView != null)
+            {
+                i = 2131362529;
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindingUtils.findChildViewById(view, 2131362529);
+                if(materialCardView != null)
+                {
+                    return new FrameRecyclerBinding((FrameLayout) view, linearLayout, recyclerView, materialCardView);
+                }
+            }
+        }
+        // Reached only when a required child is absent. getResourceName turns the numeric ID into
+        // a readable name for the message.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initialize()
+    {
+        FrameRecyclerBinding binding = (FrameRecyclerBinding) this.getBinding();
+        // Set once here. C() only toggles visibility and never touches the card's listener.
+        ClickListener clickListener = new ClickListener(8, this);
+        binding.card.setOnClickListener(clickListener);
+    }
+}

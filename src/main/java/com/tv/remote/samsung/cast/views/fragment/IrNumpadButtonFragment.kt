@@ -1,0 +1,91 @@
+package com.tv.remote.samsung.cast.views.fragment
+
+import V0.a
+import android.widget.LinearLayout
+import com.google.android.material.card.MaterialCardView
+import com.tv.remote.samsung.cast.base.BaseFragment
+import com.tv.remote.samsung.cast.views.general.RemoteKeys
+import app.databinding.NineCardBinding
+import app.remote.listeners.IrNumpadButtonClickListener
+
+/**
+ * The card-to-index pairings in initViews are what tell the eight cards apart.
+ */
+class IrNumpadButtonFragment() :
+   BaseFragment<NineCardBinding>() {
+    override fun initData() {}
+
+    // Inflates the layout and binds every required card, failing on the first missing one.
+    override fun createBinding(): a {
+        // With no parent and no attachment, the root's own layout attributes are not applied here,
+        // and the view is returned unattached.
+        val view = layoutInflater.inflate(2131558491, null, false)
+        // Each id is stored just before its lookup, so the exception below names the view that
+        // came back null. If the first seven lookups succeed and the eighth fails, missingId holds
+        // 2131361928.
+        var missingId = 2131361921
+        val view1 = d4.a.s(view, 2131361921) as MaterialCardView?
+        if (view1 != null) {
+            missingId = 2131361922
+            val view2 = d4.a.s(view, 2131361922) as MaterialCardView?
+            if (view2 != null) {
+                missingId = 2131361923
+                val view3 = d4.a.s(view, 2131361923) as MaterialCardView?
+                if (view3 != null) {
+                    missingId = 2131361924
+                    val view4 = d4.a.s(view, 2131361924) as MaterialCardView?
+                    if (view4 != null) {
+                        missingId = 2131361925
+                        val view5 = d4.a.s(view, 2131361925) as MaterialCardView?
+                        if (view5 != null) {
+                            missingId = 2131361926
+                            val view6 = d4.a.s(view, 2131361926) as MaterialCardView?
+                            if (view6 != null) {
+                                missingId = 2131361927
+                                val view7 = d4.a.s(view, 2131361927) as MaterialCardView?
+                                if (view7 != null) {
+                                    missingId = 2131361928
+                                    val view8 = d4.a.s(view, 2131361928) as MaterialCardView?
+                                    if (view8 != null) {
+                                        // This is reached only when all eight lookups are
+                                        // non-null. If the layout's root is not a LinearLayout,
+                                        // the cast throws ClassCastException.
+                                        return NineCardBinding(view as LinearLayout, view1, view2, view3, view4, view5, view6,
+                                                view7, view8)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // An id unknown to these resources makes getResourceName throw Resources.NotFoundException
+        // instead.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun initViews() {
+        // Each card gets its own index, from cardA as 0 up to cardH as 7. Keep every index unique
+        // and tied to its card.
+        binding.cardA.setOnClickListener(IrNumpadButtonClickListener(this, 0));
+        binding.cardB.setOnClickListener(IrNumpadButtonClickListener(this, 1));
+        binding.cardC.setOnClickListener(IrNumpadButtonClickListener(this, 2));
+        binding.cardD.setOnClickListener(IrNumpadButtonClickListener(this, 3));
+        binding.cardE.setOnClickListener(IrNumpadButtonClickListener(this, 4));
+        binding.cardF.setOnClickListener(IrNumpadButtonClickListener(this, 5));
+        binding.cardG.setOnClickListener(IrNumpadButtonClickListener(this, 6));
+        binding.cardH.setOnClickListener(IrNumpadButtonClickListener(this, 7));
+    }
+
+    // Passes the key on to the parent HomeFragment, if there is one.
+    fun forwardKey(key: RemoteKeys) {
+        // parentFragment is null when this fragment is not nested. The is-check then fails and the
+        // key is dropped without error.
+        val parent = parentFragment;
+        if (parent is HomeFragment) {
+            (parent as HomeFragment).forwardRemoteKey(key);
+        }
+    }
+}

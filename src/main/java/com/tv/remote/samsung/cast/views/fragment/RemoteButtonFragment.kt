@@ -1,0 +1,88 @@
+package com.tv.remote.samsung.cast.views.fragment
+
+import V0.a
+import android.widget.LinearLayout
+import com.google.android.material.card.MaterialCardView
+import com.tv.remote.samsung.cast.base.BaseFragment
+import com.tv.remote.samsung.cast.views.general.RemoteKeys
+import app.databinding.EightCardBinding
+import app.remote.listeners.RemoteKeyClickListener
+
+class RemoteButtonFragment() :
+    BaseFragment<EightCardBinding>() {
+    override fun initData() {
+        // These indices do not follow card-letter order: cardB is 0 and cardA is 7. Reordering the
+        // lines is harmless, but changing an index remaps that card.
+        binding.cardB.setOnClickListener(RemoteKeyClickListener(this, 0))
+        binding.cardC.setOnClickListener(RemoteKeyClickListener(this, 1))
+        binding.cardH.setOnClickListener(RemoteKeyClickListener(this, 2))
+        binding.cardG.setOnClickListener(RemoteKeyClickListener(this, 3))
+        binding.cardD.setOnClickListener(RemoteKeyClickListener(this, 4))
+        binding.cardF.setOnClickListener(RemoteKeyClickListener(this, 5))
+        binding.cardE.setOnClickListener(RemoteKeyClickListener(this, 6))
+        binding.cardA.setOnClickListener(RemoteKeyClickListener(this, 7))
+    }
+
+    // Inflates the layout and binds every required card, failing on the first missing one.
+    override fun createBinding(): a {
+        // With no parent and no attachment, the root's layout attributes are ignored, and the view
+        // stands alone.
+        val view = layoutInflater.inflate(2131558496, null, false)
+        // missingId tracks the lookup in progress. If the fifth lookup returns null, the exception
+        // reports the name for 2131362046.
+        var missingId = 2131362032
+        val view1 = d4.a.s(view, 2131362032) as MaterialCardView?
+        if (view1 != null) {
+            missingId = 2131362042
+            val view2 = d4.a.s(view, 2131362042) as MaterialCardView?
+            if (view2 != null) {
+                missingId = 2131362043
+                val view3 = d4.a.s(view, 2131362043) as MaterialCardView?
+                if (view3 != null) {
+                    missingId = 2131362045
+                    val view4 = d4.a.s(view, 2131362045) as MaterialCardView?
+                    if (view4 != null) {
+                        missingId = 2131362046
+                        val view5 = d4.a.s(view, 2131362046) as MaterialCardView?
+                        if (view5 != null) {
+                            missingId = 2131362048
+                            val view6 = d4.a.s(view, 2131362048) as MaterialCardView?
+                            if (view6 != null) {
+                                missingId = 2131362049
+                                val view7 = d4.a.s(view, 2131362049) as MaterialCardView?
+                                if (view7 != null) {
+                                    missingId = 2131362062
+                                    val view8 = d4.a.s(view, 2131362062) as MaterialCardView?
+                                    if (view8 != null) {
+                                        // Reached only after all eight cards are found. A root
+                                        // that is not a LinearLayout throws ClassCastException
+                                        // here.
+                                        return EightCardBinding(view as LinearLayout, view1, view2, view3, view4, view5, view6,
+                                                view7, view8)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // If the id itself is unknown, Resources.NotFoundException replaces the intended message.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun initViews() {
+
+    }
+
+    // Passes the key on to the parent HomeFragment, if there is one.
+    fun forwardKey(key: RemoteKeys) {
+        // When this fragment is not nested, or its parent is another type, the key is silently
+        // ignored.
+        val parent = parentFragment;
+        if (parent is HomeFragment) {
+            (parent as HomeFragment).forwardRemoteKey(key);
+        }
+    }
+}

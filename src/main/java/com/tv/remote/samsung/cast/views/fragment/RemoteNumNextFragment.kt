@@ -1,0 +1,86 @@
+package com.tv.remote.samsung.cast.views.fragment
+
+import V0.a
+import android.widget.FrameLayout
+import com.google.android.material.card.MaterialCardView
+import com.tv.remote.samsung.cast.base.BaseFragment
+import com.tv.remote.samsung.cast.views.general.RemoteKeys
+import app.databinding.FrameCardsBinding
+import app.remote.listeners.RemoteNumNextClickListener
+
+class RemoteNumNextFragment() :
+    BaseFragment<FrameCardsBinding>() {
+    override fun initData() {
+        // Indices 0–7 are spread out of letter order: cardB is 0, cardA is 1 and cardF is 7. Each
+        // card must keep its own distinct index.
+        binding.cardB.setOnClickListener(RemoteNumNextClickListener(this, 0));
+        binding.cardA.setOnClickListener(RemoteNumNextClickListener(this, 1));
+        binding.cardD.setOnClickListener(RemoteNumNextClickListener(this, 2));
+        binding.cardG.setOnClickListener(RemoteNumNextClickListener(this, 3));
+        binding.cardH.setOnClickListener(RemoteNumNextClickListener(this, 4));
+        binding.cardE.setOnClickListener(RemoteNumNextClickListener(this, 5));
+        binding.cardC.setOnClickListener(RemoteNumNextClickListener(this, 6));
+        binding.cardF.setOnClickListener(RemoteNumNextClickListener(this, 7));
+    }
+
+    // Inflates the layout and binds every required card, failing on the first missing one.
+    override fun createBinding(): a {
+        // The view is inflated without a parent, so root layout attributes are not applied.
+        val view = layoutInflater.inflate(2131558498, null, false)
+        // These ids are not consecutive, so each must match the layout on its own. If the sixth
+        // lookup fails, missingId is 2131362502.
+        var missingId = 2131361920
+        val view1 = d4.a.s(view, 2131361920) as MaterialCardView?
+        if (view1 != null) {
+            missingId = 2131361929
+            val view2 = d4.a.s(view, 2131361929) as MaterialCardView?
+            if (view2 != null) {
+                missingId = 2131361976
+                val view3 = d4.a.s(view, 2131361976) as MaterialCardView?
+                if (view3 != null) {
+                    missingId = 2131362130
+                    val view4 = d4.a.s(view, 2131362130) as MaterialCardView?
+                    if (view4 != null) {
+                        missingId = 2131362184
+                        val view5 = d4.a.s(view, 2131362184) as MaterialCardView?
+                        if (view5 != null) {
+                            missingId = 2131362502
+                            val view6 = d4.a.s(view, 2131362502) as MaterialCardView?
+                            if (view6 != null) {
+                                missingId = 2131362516
+                                val view7 = d4.a.s(view, 2131362516) as MaterialCardView?
+                                if (view7 != null) {
+                                    missingId = 2131362699
+                                    val view8 = d4.a.s(view, 2131362699) as MaterialCardView?
+                                    if (view8 != null) {
+                                        // Unlike the other card layouts, this root must be a
+                                        // FrameLayout, or the cast throws ClassCastException.
+                                        return FrameCardsBinding(view as FrameLayout, view1, view2, view3, view4, view5, view6,
+                                                view7, view8)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // For an id unknown to these resources, getResourceName throws before the message is
+        // built.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun initViews() {
+
+    }
+
+    // Passes the key on to the parent HomeFragment, if there is one.
+    fun forwardKey(key: RemoteKeys) {
+        // With no HomeFragment parent, the key goes nowhere and no error is raised.
+        val parent = parentFragment;
+        if (parent is HomeFragment) {
+            (parent as HomeFragment).forwardRemoteKey(key);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.tv.remote.samsung.cast.views.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.remote.listeners.SettingsSwitchListener;
+
+import actions.ClickListener;
+
+import V0.a;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.suke.widget.SwitchButton;
+import com.tv.remote.samsung.cast.R;
+import com.tv.remote.samsung.cast.base.BaseFragment;
+import com.tv.remote.samsung.cast.views.activities.IrBottomNavigationActivity;
+import com.tv.remote.samsung.cast.views.db.SessionManager;
+import com.tv.remote.samsung.cast.views.general.AppConstant;
+
+import app.databinding.SwitchRowBinding;
+
+/** {@link BaseFragment} subclass with the sound and vibration switches and the connect card. */
+public final class SettingsFragment extends BaseFragment<SwitchRowBinding>   {
+
+
+    /**
+     * Sets the connect label from AppConstant.isConnected each time it runs, after setting a0.
+     */
+    @Override
+    public final void C() {
+        a0 = true;
+        final String deviceName = AppConstant.deviceName;
+        if (AppConstant.isConnected) {
+            this.getBinding().label.setText("Tap to Disconnect");
+        } else {
+            this.getBinding().label.setText("Tap to connect");
+        }
+    }
+
+    @Override
+    public final void initViews() {
+
+        final String deviceName = AppConstant.deviceName;
+        // Reset to false before the listener is attached, so this reset never reaches the
+        // listener. The saved value is applied after attaching, and a missing session manager
+        // reads as off.
+        this.getBinding().switchA.setChecked(false);
+        final SettingsSwitchListener soundListener = new SettingsSwitchListener(this, 1);
+        this.getBinding().switchA.setOnCheckedChangeListener(soundListener);
+        final SessionManager sessionManager = this.sessionManager;
+        final boolean soundEnabled = sessionManager != null && sessionManager.prefs.getBoolean("sound", false);
+        this.getBinding().switchA.setChecked(soundEnabled);
+        boolean isSelected = false;
+        this.getBinding().switchB.setChecked(false);
+        // Index 0 goes with the vibration switch and index 1 with the sound switch. The preference
+        // keys are "sound" and "Vibration", with the case exactly as written.
+        final SettingsSwitchListener vibrationListener = new SettingsSwitchListener(this, 0);
+        this.getBinding().switchB.setOnCheckedChangeListener(vibrationListener);
+        final SessionManager vibrationSessionManager = this.sessionManager;
+        if (vibrationSessionManager != null) {
+            isSelected = vibrationSessionManager.prefs.getBoolean("Vibration", false);
+        }
+        this.getBinding().switchB.setChecked(isSelected);
+
+        // Under IrBottomNavigationActivity the connect card is hidden, but initData still sets its
+        // click listener.
+        if (this.getActivity() instanceof IrBottomNavigationActivity) {
+            this.getBinding().card.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void initData() {
+        this.getBinding().card.setOnClickListener(new ClickListener(9, this));
+    }
+
+
+    @Override
+    public final a createBinding() {
+        final View view = getLayoutInflater().inflate(R.layout.switch_row, null, false);
+        // n names the first missing view in the exception. linearech is checked for presence but
+        // not kept in the binding.
+        int n = R.id.card;
+        final MaterialCardView materialCardView = (MaterialCardView) d4.a.s(view, R.id.card);
+        if (materialCardView != null) {
+            n = R.id.linearech;
+            if ((LinearLayout) d4.a.s(view, R.id.linearech) != null) {
+                n = R.id.switchA;
+                final SwitchButton switchButton = (SwitchButton) d4.a.s(view, R.id.switchA);
+                if (switchButton != null) {
+                    n = R.id.connectLabel;
+                    final MaterialTextView materialTextView = (MaterialTextView) d4.a.s(view, R.id.connectLabel);
+                    if (materialTextView != null) {
+                        n = R.id.switchB;
+                        final SwitchButton switchButton2 = (SwitchButton) d4.a.s(view, R.id.switchB);
+                        if (switchButton2 != null) {
+                            return new SwitchRowBinding((LinearLayout) view, materialCardView, switchButton, materialTextView, switchButton2);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
+    }
+}
