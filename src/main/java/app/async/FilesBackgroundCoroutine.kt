@@ -1,6 +1,8 @@
 package app.async
 
 import com.tv.remote.samsung.cast.async.AsyncTaskForFiles
+import app.dispatch.TaskContext
+import app.tasks.TaskScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +17,7 @@ internal class FilesBackgroundCoroutine(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val coroutine = scope.launch(Dispatchers.Main) {
-            FilesPreExecute(files, context, args).invoke(this)
+            FilesPreExecute(files, TaskContext(context), args, null).invoke(TaskScope(this), null)
         }.also {
             // Stored before joining, so the job can be reached while it runs.
             files.job = it

@@ -66,8 +66,8 @@ public final class FilesPreExecute extends SuspendBlock implements TwoArgFunctio
     FilesDoInBackground filesDoInBackground = new FilesDoInBackground(files,
                                                                       args,
                                                                       null);
-    // files.job is set only after launch returns.
-    files.job = TaskLauncher.launch(result,
+    // files.deferred is set only after launch returns.
+    files.deferred = TaskLauncher.launch(result,
                                     progress,
                                     filesDoInBackground,
                                     2);

@@ -65,8 +65,8 @@ public final class FolderPreExecute extends SuspendBlock implements TwoArgFuncti
     FolderDoInBackground backgroundSpawn = new FolderDoInBackground(folder,
                                                                     args,
                                                                     null);
-    // folder.job is set only after launch returns.
-    folder.job = TaskLauncher.launch(result,
+    // folder.deferred is set only after launch returns.
+    folder.deferred = TaskLauncher.launch(result,
                                      callback,
                                      backgroundSpawn,
                                      2);

@@ -2,6 +2,7 @@ package app.billing
 
 import X3.u_2
 
+import android.app.Activity
 import android.content.Context
 
 import com.google.android.gms.internal.ads.H5_2
@@ -83,5 +84,13 @@ class AppOpenAdManager(@JvmField val application: ApplicationClass) {
         }
 
         S5_2(context, adUnitId, adRequest.a, adFormat, loadCallback).a()
+    }
+
+    /**
+     * Called once an app-open ad is done with (ApplicationClass.onStart's listener): asks for the
+     * next ad, so one may be ready the next time the app comes to the foreground.
+     */
+    fun showAd(activity: Activity) {
+        loadAd(activity)
     }
 }

@@ -2,7 +2,7 @@ package app.billing
 
 import app.config.BillingFlowOption
 
-import E4.ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
 
 import G6.x_2
 
@@ -54,7 +54,7 @@ class BillingListener(@JvmField val application: ApplicationClass, @JvmField val
     // Caches the yearly and monthly subscription products
     fun b(billingResult: y2.d_2, productList: ArrayList<y2.h_2>) {
         // The list is stored and scanned without checking billingResult.
-        application.lifecycleRegistry.d(productList)
+        application.lifecycleRegistry.postValue(productList)
         Log.i("TAG", "getProductList: array size =" + productList.size)
         // The first product matching each plan id is used. If a plan is absent, the previously
         // cached value stays.

@@ -1,6 +1,6 @@
 package app.consent
 
-import ads.AppOpenAdManager
+import app.billing.AppOpenAdManager
 import ads.ConsentFormListener
 import ads.ShowAdListener
 import android.app.Activity
@@ -22,6 +22,8 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.measurement.internal.zznk
 import com.tv.remote.samsung.cast.views.activities.SplashActivity
 import com.tv.remote.samsung.cast.views.general.ApplicationClass
@@ -54,7 +56,7 @@ import w3.u0_2
 import w4.i_2
 
 /** Holds two values whose meaning depends on [kind]. */
-class TaggedHolder : M3.a, k6.b_2, h3.b_2, g5.b_2, I_2, V0.a, ShowAdListener, w4.g_2 {
+class TaggedHolder : M3.a, k6.b_2, h3.b_2, g5.b_2, I_2, ViewBinding, ShowAdListener, w4.g_2 {
 
     /**
      * This value picks which constructor set the fields and which cast each method applies to
@@ -127,7 +129,7 @@ class TaggedHolder : M3.a, k6.b_2, h3.b_2, g5.b_2, I_2, V0.a, ShowAdListener, w4
         this.primary = primary
     }
 
-    constructor(callback: Q6.l_2, activity: Activity) {
+    constructor(callback: ((Boolean) -> Any?)?, activity: Activity) {
         this.kind = 23
         this.primary = callback
         this.secondary = activity
@@ -178,7 +180,7 @@ class TaggedHolder : M3.a, k6.b_2, h3.b_2, g5.b_2, I_2, V0.a, ShowAdListener, w4
         return result
     }
 
-    override fun c(): View {
+    override fun getRoot(): View {
         return when (kind) {
             // Only kind 7 holds a ConstraintLayout. Every other kind must hold a LinearLayout.
             7 -> primary as ConstraintLayout
@@ -265,7 +267,7 @@ class TaggedHolder : M3.a, k6.b_2, h3.b_2, g5.b_2, I_2, V0.a, ShowAdListener, w4
 
     fun getPageCount(): Int {
         // A pager with no adapter counts as zero pages.
-        return (secondary as ViewPager).adapter?.c() ?: 0
+        return (secondary as ViewPager).adapter?.count ?: 0
     }
 
     override fun get(): Any {
@@ -274,6 +276,11 @@ class TaggedHolder : M3.a, k6.b_2, h3.b_2, g5.b_2, I_2, V0.a, ShowAdListener, w4
         val defaults = m3.a.f
         val store = (primary as J1.c_2).get()
         return h_2(timeSource, uptimeSource, defaults, store as m3.j, secondary as y6.a)
+    }
+
+    /** The permission handler's granted callback (kind 23): the callback hears true. */
+    fun onGranted() {
+        (primary as (Boolean) -> Any?).invoke(true)
     }
 
     fun onPermissionDenied(context: Context, deniedPermissions: ArrayList<String>) {
@@ -286,7 +293,7 @@ class TaggedHolder : M3.a, k6.b_2, h3.b_2, g5.b_2, I_2, V0.a, ShowAdListener, w4
         k5.b_2.u(sb.toString())
         Toast.makeText(context, "Permission Denied.", Toast.LENGTH_SHORT).show()
         (secondary as Activity).showToast("Permission Denied!")
-        (primary as Q6.l_2).invoke(false)
+        (primary as (Boolean) -> Any?).invoke(false)
     }
 
     fun onRegisterTriggerFailed(error: Throwable) {
@@ -601,7 +608,7 @@ class TaggedHolder : M3.a, k6.b_2, h3.b_2, g5.b_2, I_2, V0.a, ShowAdListener, w4
         @JvmStatic
         fun inflate(inflater: LayoutInflater): TaggedHolder {
             val view = inflater.inflate(2131558605, null, false)
-            val recyclerView = d4.a.s(view, 2131362521) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362521)
             if (recyclerView == null) {
                 val resourceName = view.resources.getResourceName(2131362521)
                 throw NullPointerException("Missing required view with ID: $resourceName")

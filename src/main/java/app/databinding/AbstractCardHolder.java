@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
-import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractCardHolder extends Z.d_2 {
+import com.google.android.material.card.MaterialCardView;
+import com.tv.remote.samsung.cast.R;
+
+public abstract class AbstractCardHolder extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
     public final MaterialCardView cardView;
@@ -12,7 +17,12 @@ public abstract class AbstractCardHolder extends Z.d_2 {
     public AbstractCardHolder(View itemView, MaterialCardView cardView) {
         // The second superclass argument is always null; cardView is stored separately and stays
         // final.
-        super(itemView, null);
+        super(null, itemView, 0);
         this.cardView = cardView;
+    }
+
+    /** Inflates di_cast_connected through the data-binding mapper. */
+    public static AbstractCardHolder inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.di_cast_connected, null, false);
     }
 }

@@ -2,9 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class AbstractTwoCardHolder extends Z.d_2 {
+public abstract class AbstractTwoCardHolder extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
     public final MaterialCardView cardOne;
@@ -15,7 +17,7 @@ public abstract class AbstractTwoCardHolder extends Z.d_2 {
                                  MaterialCardView cardTwo) {
         // As in AbstractCardHolder, the second superclass argument is always null and both cards
         // are kept as final fields.
-        super(itemView, null);
+        super(null, itemView, 0);
         this.cardOne = cardOne;
         this.cardTwo = cardTwo;
     }

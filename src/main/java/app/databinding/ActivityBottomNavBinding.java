@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Like ActivityNavBinding but rooted in a ConstraintLayout; despite matching field names the two
  * types are not interchangeable.
  */
-public final class ActivityBottomNavBinding implements V0.a {
+public final class ActivityBottomNavBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final BottomNavigationView navigationBar;
     public ActivityBottomNavBinding(ConstraintLayout rootView,
@@ -19,7 +19,7 @@ public final class ActivityBottomNavBinding implements V0.a {
         this.navigationBar = navigationBar;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

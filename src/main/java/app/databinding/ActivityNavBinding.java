@@ -9,7 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Holds only a LinearLayout root and its BottomNavigationView; c() returns the root, not the
  * navigation bar.
  */
-public final class ActivityNavBinding implements V0.a {
+public final class ActivityNavBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final BottomNavigationView navigationBar;
     public ActivityNavBinding(LinearLayout rootView, BottomNavigationView navigationBar) {
@@ -17,7 +17,7 @@ public final class ActivityNavBinding implements V0.a {
         this.navigationBar = navigationBar;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

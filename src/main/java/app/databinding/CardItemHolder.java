@@ -17,7 +17,7 @@ public final class CardItemHolder extends AbstractCardHolder {
     }
     public CardItemHolder(View root) {
         // Three slots, one per index 0 to 2 read in the private constructor.
-        this(root, Z.d_2.E(root, 3, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
     // bindings[0] is the root card, [1] the image, [2] the inner card
     private CardItemHolder(View root, Object[] bindings) {
@@ -25,25 +25,42 @@ public final class CardItemHolder extends AbstractCardHolder {
         // Cast but never stored; a wrong view type throws ClassCastException here.
         CircleImageView imageView = (CircleImageView) bindings[1];
         ((MaterialCardView) bindings[0]).setTag(null);
-        G(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

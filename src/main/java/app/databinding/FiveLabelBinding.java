@@ -1,16 +1,20 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
-import binding.BindingViewHolder;
+import androidx.databinding.ViewDataBinding;
+
+import com.tv.remote.samsung.cast.R;
 
 /**
  * Base holding five labels, A to E, with null as the second super argument.
  */
-public abstract class FiveLabelBinding extends BindingViewHolder {
+public abstract class FiveLabelBinding extends ViewDataBinding {
 
     public static final int DEFAULT = 0;
 
@@ -31,12 +35,18 @@ public abstract class FiveLabelBinding extends BindingViewHolder {
     												TextView c,
     												TextView d,
     												TextView e) {
-        super(v, null);
+        super(null, v, 0);
         this.labelA = a;
         this.labelB = b;
         this.labelC = c;
         this.labelD = d;
         this.labelE = e;
+    }
+
+    /** Inflates photos_detail_bootomsheet through the data-binding mapper. */
+    @NonNull
+    public static FiveLabelBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.photos_detail_bootomsheet, null, false);
     }
 
 }

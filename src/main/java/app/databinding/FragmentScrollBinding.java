@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
  * The root is a ScrollView, so c() hands back the scrolling container, not its content. The other
  * eight fields are references supplied by the caller; nothing is inflated here.
  */
-public final class FragmentScrollBinding implements V0.a {
+public final class FragmentScrollBinding implements androidx.viewbinding.ViewBinding {
     public final ScrollView rootView;
     public final TextView heading;
     public final ImageView icon;
@@ -35,7 +35,7 @@ public final class FragmentScrollBinding implements V0.a {
         this.extraCard = extraCard;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

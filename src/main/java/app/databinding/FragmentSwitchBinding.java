@@ -10,7 +10,7 @@ import com.suke.widget.SwitchButton;
  * Holds two SwitchButton views plus six LinearLayouts, an icon and a plain View divider under a
  * LinearLayout root.
  */
-public final class FragmentSwitchBinding implements V0.a {
+public final class FragmentSwitchBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout switchRow;
     public final ImageView icon;
@@ -42,7 +42,7 @@ public final class FragmentSwitchBinding implements V0.a {
         this.switchTwo = switchTwo;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
  * Pairs a TabLayout with a ViewPager under a LinearLayout root; the binding stores both but links
  * neither to the other.
  */
-public final class FragmentTabsBinding implements V0.a {
+public final class FragmentTabsBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final TabLayout tabLayout;
     public final ImageView icon;
@@ -25,7 +25,7 @@ public final class FragmentTabsBinding implements V0.a {
         this.pager = pager;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

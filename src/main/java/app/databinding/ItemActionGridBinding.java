@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a LinearLayout with an action button, seven cards, an icon and two text views;
  * references are final and stored as passed.
  */
-public final class ItemActionGridBinding implements V0.a {
+public final class ItemActionGridBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final MaterialButton actionButton;
     public final MaterialCardView cardOne;
@@ -48,7 +48,7 @@ public final class ItemActionGridBinding implements V0.a {
         this.cardSeven = cardSeven;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Seven cards, two rows, an icon and a badge under a ConstraintLayout root; close to
  * ItemGridCardsBinding but ends with a badge image.
  */
-public final class ItemCardGridBinding implements V0.a {
+public final class ItemCardGridBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialCardView cardOne;
     public final MaterialCardView cardTwo;
@@ -47,7 +47,7 @@ public final class ItemCardGridBinding implements V0.a {
         this.badge = badge;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class ItemCardTripleBinding implements V0.a {
+public final class ItemCardTripleBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final ImageView icon;
     public final MaterialCardView cardOne;
@@ -25,7 +25,7 @@ public final class ItemCardTripleBinding implements V0.a {
         this.cardThree = cardThree;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
  * Largest binding here: 13 icons, 6 cards and 5 rows, 24 child views in all, plus the LinearLayout
  * root.
  */
-public final class ItemDashboardBinding implements V0.a {
+public final class ItemDashboardBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final ImageView iconOne;
     public final ImageView iconTwo;
@@ -74,7 +74,7 @@ public final class ItemDashboardBinding implements V0.a {
         this.iconThirteen = iconThirteen;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a ConstraintLayout with eight cards and two icons; unlike the seven-card bindings it
  * has no sections or rows.
  */
-public final class ItemEightCardsBinding implements V0.a {
+public final class ItemEightCardsBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialCardView cardOne;
     public final MaterialCardView cardTwo;
@@ -44,7 +44,7 @@ public final class ItemEightCardsBinding implements V0.a {
         this.iconTwo = iconTwo;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

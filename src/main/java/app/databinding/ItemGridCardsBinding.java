@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a ConstraintLayout with seven cards, one icon and two sections; every field is final
  * and assigned once.
  */
-public final class ItemGridCardsBinding implements V0.a {
+public final class ItemGridCardsBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialCardView cardOne;
     public final MaterialCardView cardTwo;
@@ -45,7 +45,7 @@ public final class ItemGridCardsBinding implements V0.a {
         this.sectionBottom = sectionBottom;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

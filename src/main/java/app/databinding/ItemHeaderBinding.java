@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Holds one header layout's views, fixed at construction; the constructor checks nothing, so a
  * field is null if null was passed in.
  */
-public final class ItemHeaderBinding implements V0.a {
+public final class ItemHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final TextView label;
     public final ImageView thumbnail;
@@ -26,7 +26,7 @@ public final class ItemHeaderBinding implements V0.a {
         this.footer = footer;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

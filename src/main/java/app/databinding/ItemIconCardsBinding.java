@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a LinearLayout holding one icon and two cards; c() returns that LinearLayout, never
  * a child view.
  */
-public final class ItemIconCardsBinding implements V0.a {
+public final class ItemIconCardsBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final ImageView iconImage;
     public final MaterialCardView cardFirst;
@@ -23,7 +23,7 @@ public final class ItemIconCardsBinding implements V0.a {
         this.cardSecond = cardSecond;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
  * Same shape as ItemIconCardsBinding with other field names; cardOne and cardTwo can be swapped at
  * the call without a compile error.
  */
-public final class ItemIconTwoCardsBinding implements V0.a {
+public final class ItemIconTwoCardsBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final ImageView icon;
     public final MaterialCardView cardOne;
@@ -23,7 +23,7 @@ public final class ItemIconTwoCardsBinding implements V0.a {
         this.cardTwo = cardTwo;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

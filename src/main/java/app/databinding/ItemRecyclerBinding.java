@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Wraps an icon and a RecyclerView under a LinearLayout root; the binding only stores references
  * and configures nothing.
  */
-public final class ItemRecyclerBinding implements V0.a {
+public final class ItemRecyclerBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final ImageView iconImage;
     public final RecyclerView recyclerList;
@@ -21,7 +21,7 @@ public final class ItemRecyclerBinding implements V0.a {
         this.recyclerList = recyclerList;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for a LinearLayout with two buttons, two image views, five rows, a ShimmerFrameLayout
  * and a title. It starts no shimmer animation; it only keeps references.
  */
-public final class ItemShimmerBinding implements V0.a {
+public final class ItemShimmerBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
@@ -49,7 +49,7 @@ public final class ItemShimmerBinding implements V0.a {
         this.titleText = titleText;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Same five fields in the same order as ItemSpinnerRecyclerBinding, but a separate type, so one
  * cannot be passed where the other is expected.
  */
-public final class ItemSpinnerListBinding implements V0.a {
+public final class ItemSpinnerListBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout header;
     public final ImageView icon;
@@ -26,7 +26,7 @@ public final class ItemSpinnerListBinding implements V0.a {
         this.spinner = spinner;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Field-for-field twin of ItemSpinnerListBinding; header is a LinearLayout, not a text view, and
  * the spinner is passed last.
  */
-public final class ItemSpinnerRecyclerBinding implements V0.a {
+public final class ItemSpinnerRecyclerBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout header;
     public final ImageView icon;
@@ -26,7 +26,7 @@ public final class ItemSpinnerRecyclerBinding implements V0.a {
         this.spinner = spinner;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class ItemTwoCardBinding implements V0.a {
+public final class ItemTwoCardBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialCardView cardFirst;
     public final MaterialCardView cardSecond;
@@ -21,7 +21,7 @@ public final class ItemTwoCardBinding implements V0.a {
         this.cardSecond = cardSecond;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-public final class ItemTwoIconsBinding implements V0.a {
+public final class ItemTwoIconsBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final ImageView iconOne;
     public final ImageView iconTwo;
@@ -17,7 +17,7 @@ public final class ItemTwoIconsBinding implements V0.a {
         this.iconTwo = iconTwo;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.VideoView;
  * Stores a VideoView with two icons; the binding holds the reference only and never starts, stops
  * or releases playback.
  */
-public final class ItemVideoBinding implements V0.a {
+public final class ItemVideoBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final ImageView iconOne;
     public final ImageView iconTwo;
@@ -22,7 +22,7 @@ public final class ItemVideoBinding implements V0.a {
         this.videoView = videoView;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
  * Binding made only of containers: four LinearLayouts and a FrameLayout besides the root.
  * leftColumn, rightColumn, bottomRow and footerRow share a type, so their argument order matters.
  */
-public final class LayoutRowBinding implements V0.a {
+public final class LayoutRowBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout leftColumn;
     public final LinearLayout rightColumn;
@@ -26,7 +26,7 @@ public final class LayoutRowBinding implements V0.a {
         this.footerRow = footerRow;
     }
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

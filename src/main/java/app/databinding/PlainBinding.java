@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingViewHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Unlike its siblings, this base forwards the second argument instead of passing null.
  */
-public abstract class PlainBinding extends BindingViewHolder {
+public abstract class PlainBinding extends ViewDataBinding {
   	public PlainBinding(@NonNull View v, Object o) {
-    	super(v, o);
+    	super(o, v, 0);
     }
 }

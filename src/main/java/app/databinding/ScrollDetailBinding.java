@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ScrollView root with eight columns, a frame, a label and a card. ScrollFormBinding has

@@ -1,16 +1,20 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
-import binding.BindingViewHolder;
+import androidx.databinding.ViewDataBinding;
+
+import com.tv.remote.samsung.cast.R;
 
 /**
  * Base for layouts with six LinearLayout panels, which a subclass looks up and passes in.
  */
-public abstract class SixPanelBinding extends BindingViewHolder {
+public abstract class SixPanelBinding extends ViewDataBinding {
     
     public static final int DEFAULT =0;
     @NonNull
@@ -37,13 +41,19 @@ public abstract class SixPanelBinding extends BindingViewHolder {
     						  @NonNull LinearLayout right,
     						  @NonNull LinearLayout bottom,
     						  @NonNull LinearLayout extra) {
-        super(v, null);
+        super(null, v, 0);
         leftPanel = left;
         topPanel = top;
         midPanel = mid;
         rightPanel = right;
         bottomPanel = bottom;
         extraPanel = extra;
+    }
+
+    /** Inflates fragment_filter_dialoge through the data-binding mapper. */
+    @NonNull
+    public static SixPanelBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_filter_dialoge, null, false);
     }
 
 }

@@ -1,17 +1,21 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.BindingViewHolder;
+import androidx.databinding.ViewDataBinding;
+
+import com.tv.remote.samsung.cast.R;
 
 /**
  * Base holding two cards. The second super argument is always null.
  */
-public abstract class TwoCardBinding extends BindingViewHolder {
+public abstract class TwoCardBinding extends ViewDataBinding {
 
     public static final int DEFAULT =0;
     @NonNull
@@ -22,9 +26,15 @@ public abstract class TwoCardBinding extends BindingViewHolder {
     public TwoCardBinding(@NonNull View v,
                                              @NonNull MaterialCardView cardA,
                                              @NonNull MaterialCardView cardB) {
-        super(v, null);
+        super(null, v, 0);
         this.cardA = cardA;
         this.cardB = cardB;
+    }
+
+    /** Inflates ir_button_working through the data-binding mapper. */
+    @NonNull
+    public static TwoCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.ir_button_working, null, false);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.style;
 
-public final class CustomStyle extends BaseStyle implements ExtendedStyle {
+public abstract class CustomStyle extends BaseStyle implements ExtendedStyle {
 
     public String text;
 

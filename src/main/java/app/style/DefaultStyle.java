@@ -1,6 +1,6 @@
 package app.style;
 
-public final class DefaultStyle extends BaseStyle implements StyleNode, StyleSource {
+public abstract class DefaultStyle extends BaseStyle implements StyleNode, StyleSource {
     public String text = "*";
 
     /**

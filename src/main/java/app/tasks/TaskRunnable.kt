@@ -25,8 +25,8 @@ import com.tv.remote.samsung.cast.views.general.ApplicationClass
 import compat.ActivityRecreator
 import compat.RecreatorLifecycleCallbacks
 import contexts.ContextHelper
-import databinding.ActivityDashboardBinding
-import databinding.ActivityInAppSubscriptionBinding
+import app.databinding.ItemActionGridBinding
+import app.databinding.FragmentScrollBinding
 import emoji.FontMetadataLoader
 import endicons.ClearTextDelegate
 import endicons.DropdownDelegate
@@ -343,23 +343,23 @@ class TaskRunnable(val what: Int, val obj: Any?) :
             }
 
             21 -> {
-                DashboardActivity.initMarker
+                DashboardActivity.DEFAULT_INDEX
                 val dashboardActivity = obj as DashboardActivity
                 val manager = dashboardActivity.sessionManager
-                if (manager != null && manager.isSubscribed()) {
-                    (dashboardActivity.requireBinding() as ActivityDashboardBinding).subscriptionView.visibility = View.GONE
+                if (manager != null && manager.isPurchased()) {
+                    (dashboardActivity.binding as ItemActionGridBinding).icon.visibility = View.GONE
                 } else {
-                    (dashboardActivity.requireBinding() as ActivityDashboardBinding).subscriptionView.visibility = View.VISIBLE
+                    (dashboardActivity.binding as ItemActionGridBinding).icon.visibility = View.VISIBLE
                 }
             }
 
             22 -> {
-                InAppSubscriptionActivity.initMarker
+                InAppSubscriptionActivity.DEFAULT_INDEX
                 val subscriptionActivity = obj as InAppSubscriptionActivity
                 val app = subscriptionActivity.application as? ApplicationClass
                 if (app != null) {
-                    val binding = subscriptionActivity.requireBinding() as ActivityInAppSubscriptionBinding
-                    binding.monthlyPriceText.text = "Monthly Payment " + app.monthlyPrice
+                    val binding = subscriptionActivity.binding as FragmentScrollBinding
+                    binding.summary.text = "Monthly Payment " + app.monthlyPrice
                     if (!app.productDetails?.offers.isNullOrEmpty() &&
                         !app.productDetails?.offers?.get(0)?.phases?.items.isNullOrEmpty()
                     ) {
@@ -370,15 +370,15 @@ class TaskRunnable(val what: Int, val obj: Any?) :
                             app.productDetails?.offers?.get(0)?.phases?.items?.indexOfFirst { it.period == "P1Y" }
                         // Show the trial offer unless no yearly pricing phase was found.
                         if (yearIndex != -1) {
-                            (subscriptionActivity.requireBinding() as ActivityInAppSubscriptionBinding).actionButton.text =
+                            (subscriptionActivity.binding as FragmentScrollBinding).heading.text =
                                 "Start Free Trial"
-                            val noteBinding = subscriptionActivity.requireBinding() as ActivityInAppSubscriptionBinding
+                            val noteBinding = subscriptionActivity.binding as FragmentScrollBinding
                             val builder = StringBuilder("Then ")
                             // Uses the yearly phase's price, found by the index above, as the
                             // amount after the trial.
                             val price =
                                 app.productDetails?.offers?.get(0)?.phases?.items?.get(yearIndex!!)?.formattedPrice
-                            noteBinding.yearlyNoteText.text = pA.j(builder, price, "/year. Cancel anytime.")
+                            noteBinding.detailTwo.text = builder.append(price).append("/year. Cancel anytime.")
                         }
                     }
                 }

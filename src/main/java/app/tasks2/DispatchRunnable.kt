@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.os.RemoteException
 import app.consent.TaggedHolder
-import app.style.StyleBase
+import app.style.BaseStyle
 import app.tasks.ScreenBeamResultCallback
 import billing.BillingRequest
 import billing.Responses
@@ -408,7 +408,7 @@ class DispatchRunnable : Runnable {
 
             16 -> {
                 Thread.currentThread()
-                (payload as StyleBase).flushWrite()
+                (payload as BaseStyle).flushWrite()
             }
 
             else -> {

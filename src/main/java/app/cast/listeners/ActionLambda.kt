@@ -17,7 +17,7 @@ class ActionLambda : Lambda<Any?>, Function1<Any?, Any?> {
      * type must match the screen: 0 for AudioActivity, 1 for PhtosActivity and 2 for
      * VideosActivity. Otherwise the cast in invoke throws.
      */
-    constructor(recyclerView: BaseActivity, filter: FilterModes, type: Int) : super(1) {
+    constructor(recyclerView: BaseActivity<*>, filter: FilterModes, type: Int) : super(1) {
         this.type = type
         this.recyclerView = recyclerView
         this.filter = filter

@@ -17,7 +17,7 @@ import com.tv.remote.samsung.cast.views.activities.SplashActivity
  *  else – splash ad loaded
  */
 class ActivityAdCallback(
-    val callerActivity: BaseActivity,
+    val callerActivity: BaseActivity<*>,
     val nameCaseId: Int
 ) : AdLoadCallback() {
 

@@ -12,7 +12,8 @@ import com.tv.remote.samsung.cast.views.activities.RemoteActivity
 import com.tv.remote.samsung.cast.views.adpater.AudioAdapter
 import com.tv.remote.samsung.cast.views.general.AppConstant
 import app.consent.TaggedHolder
-import sheets.ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * One listener class serves every button on the audio cast screen. The action code picks the
@@ -29,7 +30,7 @@ class AudioCastClickListener(private val activity: AudiosTvCastActivity, private
                 // dialog.
                 if (BaseActivity.isWifiConnected(activity)) {
                     if (AppConstant.connectedDevice == null) {
-                        activity.openActivity(ChoseTvActivity::class.java)
+                        activity.startActivity(ChoseTvActivity::class.java)
                     } else {
                         val dialog = ActivityDialog(activity)
                         val dialogDisconnectBinding =
@@ -103,7 +104,7 @@ class AudioCastClickListener(private val activity: AudiosTvCastActivity, private
 
             6 -> {
                 if (BaseActivity.isWifiConnected(activity)) {
-                    activity.openActivity(RemoteActivity::class.java)
+                    activity.startActivity(RemoteActivity::class.java)
                 } else {
                     activity.finish()
                 }
@@ -128,7 +129,7 @@ class AudioCastClickListener(private val activity: AudiosTvCastActivity, private
             else -> {
                 val dialog = ActivityDialog(activity)
                 val photoItemSelectBinding = TaggedHolder.inflate(activity.layoutInflater)
-                dialog.setContentView(photoItemSelectBinding.primary)
+                dialog.setContentView(photoItemSelectBinding.primary as View)
                 // With no photos list, the dialog still shows but has no adapter attached.
                 activity.photos?.let {
                     val photoAdapter = AudioAdapter(
@@ -136,8 +137,8 @@ class AudioCastClickListener(private val activity: AudiosTvCastActivity, private
                         it,
                         AudioSelectCallback(dialog,2, activity)
                     )
-                    photoItemSelectBinding.secondary.adapter = photoAdapter
-                    photoItemSelectBinding.secondary.layoutManager = GridLayoutManager(activity, 1)
+                    (photoItemSelectBinding.secondary as RecyclerView).adapter = photoAdapter
+                    (photoItemSelectBinding.secondary as RecyclerView).layoutManager = GridLayoutManager(activity, 1)
                 }
 
                 dialog.show()

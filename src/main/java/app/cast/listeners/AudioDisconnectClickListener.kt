@@ -3,7 +3,7 @@ package app.cast.listeners
 import android.view.View
 import com.tv.remote.samsung.cast.views.activities.AudiosTvCastActivity
 import com.tv.remote.samsung.cast.views.general.AppConstant
-import sheets.ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
 
 class AudioDisconnectClickListener(
     private val dialog: ActivityDialog,

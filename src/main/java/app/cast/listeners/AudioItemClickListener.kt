@@ -1,10 +1,10 @@
 package app.cast.listeners
 
-import E4.l_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as l_2
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.databinding.DetailBinding
+import app.databinding.FiveLabelBinding as DetailBinding
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.activities.AudioActivity
 import com.tv.remote.samsung.cast.views.activities.AudioControllerActivity
@@ -43,7 +43,7 @@ class AudioItemClickListener(
                 // dismiss sheet
                 bottomSheet.dismiss()
                 // open activity
-                activity.openActivity(AudioControllerActivity::class.java)
+                activity.startActivity(AudioControllerActivity::class.java)
             }
 
             1 -> {
@@ -64,11 +64,11 @@ class AudioItemClickListener(
                 {
                     // open device list
                     if (AppConstant.connectedDevice != null) {
-                        activity.openActivity(AudiosTvCastActivity::class.java)
+                        activity.startActivity(AudiosTvCastActivity::class.java)
                     }
                     else
                     {
-                        activity.openActivity(ChoseTvActivity::class.java)
+                        activity.startActivity(ChoseTvActivity::class.java)
                     }
                 }
                 else
@@ -117,7 +117,7 @@ class AudioItemClickListener(
                 detailBinding.labelE.setText(photosModel?.path)
                 detailBinding.labelD.setText(photosModel?.file
                     ?.let { BaseActivity.formatFileSize(it.length()) })
-                detailBinding.labelA.setText(photosModel?.file?.let { O6.a.J(it).toString() })
+                detailBinding.labelA.setText(photosModel?.file?.let { it.extension.toString() })
                 detailBinding.labelB.setText(dateMillis?.let { formatDate(it) })
                 detailSheet.show()
             }

@@ -1,6 +1,6 @@
 package app.cast.listeners
 
-import E4.l_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as l_2
 import android.view.View
 import app.databinding.SixPanelBinding
 import com.tv.remote.samsung.cast.views.activities.AudioActivity
@@ -21,12 +21,12 @@ class AudioMenuClickListener(
                 sheetRef.element!!.show()
                 // After the listener adds one, indices 2, 3, 4, 5, 0, 1 make options one to six
                 // apply filters 1 to 6 in order. Changing one index reorders the filters.
-                panelBinding.firstOption.setOnClickListener(AudioSheetClickListener(activity, sheetRef, 2))
-                panelBinding.secondOption.setOnClickListener(AudioSheetClickListener(activity, sheetRef, 3))
-                panelBinding.thirdOption.setOnClickListener(AudioSheetClickListener(activity, sheetRef, 4))
-                panelBinding.fourthOption.setOnClickListener(AudioSheetClickListener(activity, sheetRef, 5))
-                panelBinding.fifthOption.setOnClickListener(AudioSheetClickListener(activity, sheetRef, 0))
-                panelBinding.sixthOption.setOnClickListener(AudioSheetClickListener(activity, sheetRef, 1))
+                panelBinding.rightPanel.setOnClickListener(AudioSheetClickListener(activity, sheetRef, 2))
+                panelBinding.bottomPanel.setOnClickListener(AudioSheetClickListener(activity, sheetRef, 3))
+                panelBinding.topPanel.setOnClickListener(AudioSheetClickListener(activity, sheetRef, 4))
+                panelBinding.midPanel.setOnClickListener(AudioSheetClickListener(activity, sheetRef, 5))
+                panelBinding.extraPanel.setOnClickListener(AudioSheetClickListener(activity, sheetRef, 0))
+                panelBinding.leftPanel.setOnClickListener(AudioSheetClickListener(activity, sheetRef, 1))
             }
 
             else -> {

@@ -1,6 +1,6 @@
 package app.cast.listeners
 
-import E4.l_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as l_2
 import com.tv.remote.samsung.cast.views.activities.AudioActivity
 import android.view.View
 import kotlin.jvm.internal.Ref

@@ -27,6 +27,9 @@ class CallbackBridge(var target: Any?) : ConsentCallback, ps, ActivityResultCall
      */
     constructor() : this(null)
 
+    /** Builder role (QueryProductDetailsParams.Builder): the products to query. */
+    var productList: Any? = null
+
     fun addTask(task: t2.j) {
         val executor = target as t2.k
         // Holding executor.x makes the shutdown check and the counter and list update one atomic
@@ -54,7 +57,7 @@ class CallbackBridge(var target: Any?) : ConsentCallback, ps, ActivityResultCall
     override fun checkAdsConsent() {
         val activity = target as SplashActivity
         // Navigation happens only when a() is true; otherwise the splash screen stays put.
-        if ((activity.googleMobileAdsConsentManager.consentInformation as app.tasks2.M_2).a()) {
+        if ((activity.component!!.application as app.tasks2.M_2).a()) {
             activity.navigateNext()
         }
     }

@@ -15,7 +15,7 @@ class CastingClickListener(private val activity: ChooseCastingActivity, private 
             }
 
             1 -> {
-                activity.openActivity(MediaChooseActivity::class.java)
+                activity.startActivity(MediaChooseActivity::class.java)
             }
 
             else -> {

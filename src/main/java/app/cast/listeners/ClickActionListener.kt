@@ -113,7 +113,7 @@ class ClickActionListener(
                             } else {
                                 // Wi-Fi is up but no TV is connected, so the user is sent to
                                 // choose one instead.
-                                remoteActivity.openActivity(ChoseTvActivity::class.java)
+                                remoteActivity.startActivity(ChoseTvActivity::class.java)
                             }
                         } else {
                             // Without Wi-Fi nothing is sent.

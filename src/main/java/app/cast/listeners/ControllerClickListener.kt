@@ -25,7 +25,7 @@ class ControllerClickListener(
             else -> {
 
                 if (BaseActivity.isWifiConnected(activity)) {
-                    activity.openActivity(ChoseTvActivity::class.java)
+                    activity.startActivity(ChoseTvActivity::class.java)
                 } else
                     activity.showCardDialog()
 

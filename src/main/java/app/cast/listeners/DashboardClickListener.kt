@@ -24,12 +24,12 @@ class DashboardClickListener(
                 if (activity.firstDialog != null) {
                     BaseActivity.showTransparentDialog(DashboardResultHandler(activity, 5), activity)
                 } else if (activity.sessionManager?.isPurchased() == true) {
-                    activity.openActivity(RemoteActivity::class.java)
+                    activity.startActivity(RemoteActivity::class.java)
                 } else {
-                    activity.openActivity(InAppSubscriptionActivity::class.java)
+                    activity.startActivity(InAppSubscriptionActivity::class.java)
                 }
             }
-            1 -> activity.openActivity(InAppSubscriptionActivity::class.java)
+            1 -> activity.startActivity(InAppSubscriptionActivity::class.java)
             2 -> { try { activity.startActivity(Intent("android.settings.CAST_SETTINGS")) } catch (e: Exception) { e.printStackTrace() } }
             3 -> {
                 if (BaseActivity.isWifiConnected(activity)) {
@@ -37,7 +37,7 @@ class DashboardClickListener(
                         if (activity.thirdDialog != null) {
                             BaseActivity.showTransparentDialog(DashboardResultHandler(activity, 0), activity)
                         } else {
-                            activity.openActivity(ChoseTvActivity::class.java)
+                            activity.startActivity(ChoseTvActivity::class.java)
                         }
                     } else {
                         activity.showBindingDialog(DialogBindingLambda(2, activity))
@@ -46,11 +46,11 @@ class DashboardClickListener(
                     activity.showCardDialog()
                 }
             }
-            4 -> requestPermissions(activity, BaseActivity.getStoragePermissions(), DashboardResultHandler(activity, 1))
-            5 -> requestPermissions(activity, BaseActivity.getStoragePermissions(), DashboardResultHandler(activity, 3))
-            6 -> requestPermissions(activity, BaseActivity.getStoragePermissions(), DashboardResultHandler(activity, 4))
-            7 -> activity.openActivity(SideMenuActivity::class.java)
-            else -> activity.openActivity(IrRemoteNewActivity::class.java)
+            4 -> activity.requestPermissions(BaseActivity.getStoragePermissions(), DashboardResultHandler(activity, 1))
+            5 -> activity.requestPermissions(BaseActivity.getStoragePermissions(), DashboardResultHandler(activity, 3))
+            6 -> activity.requestPermissions(BaseActivity.getStoragePermissions(), DashboardResultHandler(activity, 4))
+            7 -> activity.startActivity(SideMenuActivity::class.java)
+            else -> activity.startActivity(IrRemoteNewActivity::class.java)
         }
     }
 }

@@ -44,7 +44,7 @@ class DashboardResultHandler(
             1 -> {
                 val result = p1 as Boolean
                 if (result) {
-                    dashboardActivity.openActivity(PhtosActivity::class.java)
+                    dashboardActivity.startActivity(PhtosActivity::class.java)
                 }
             }
             2 -> {
@@ -66,14 +66,14 @@ class DashboardResultHandler(
                             dashboardActivity
                         )
                     } else {
-                        dashboardActivity.openActivity(VideosActivity::class.java)
+                        dashboardActivity.startActivity(VideosActivity::class.java)
                     }
                 }
             }
             4 -> {
                 val result = p1 as Boolean
                 if (result) {
-                    dashboardActivity.openActivity(AudioActivity::class.java)
+                    dashboardActivity.startActivity(AudioActivity::class.java)
                 }
             }
             else -> {

@@ -1,7 +1,7 @@
 package app.cast.listeners
 
 import android.view.View
-import sheets.ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
 
 /**
  * Every action value, unknown ones included, just dismisses the dialog.

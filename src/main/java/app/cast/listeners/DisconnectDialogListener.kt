@@ -3,7 +3,7 @@ package app.cast.listeners
 import android.view.View
 import com.tv.remote.samsung.cast.views.activities.VideoTvCastActivity
 import com.tv.remote.samsung.cast.views.general.AppConstant
-import dialogs.ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
 
 /**
  * the constructor argument order picks the action: (activity, dialog) gives 0, which disconnects

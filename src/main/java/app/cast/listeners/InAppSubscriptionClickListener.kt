@@ -16,7 +16,7 @@ class InAppSubscriptionClickListener(
                 // Compared to exactly 2. At that count the screen only closes. Any other count
                 // opens DashboardActivity and finishes this screen.
                 if ((activity.getApplication() as ApplicationClass).retryCount == 0x2) { activity.finish() } else {
-                activity.openActivityAndFinish(DashboardActivity::class.java)
+                activity.startActivityAndFinish(DashboardActivity::class.java)
             }
             }
             1 -> {

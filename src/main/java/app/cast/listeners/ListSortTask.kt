@@ -11,7 +11,7 @@ import java.util.Collections
 
 // Sorts the media list of an audio, photo or video screen by the chosen filter
 // and refreshes its adapter; type 0 = audio, 1 = photos, 2 = videos.
-class ListSortTask : AsyncTaskForFiles<Int, ArrayList<Any?>> {
+class ListSortTask : AsyncTaskForFiles {
 
     /**
      * Each constructor fixes type, which selects the casts in every callback. The parameter types
@@ -60,7 +60,7 @@ class ListSortTask : AsyncTaskForFiles<Int, ArrayList<Any?>> {
      * The sorted order is not returned: the result is always an empty, non-null list, which is
      * enough for onPostExecute to proceed.
      */
-    override fun doInBackground(vararg params: Int): ArrayList<Any?> {
+    override fun doInBackground(vararg params: Int?): ArrayList<Any?> {
         when (type) {
             0 -> {
                 val act = activity as AudioActivity
@@ -237,7 +237,7 @@ class ListSortTask : AsyncTaskForFiles<Int, ArrayList<Any?>> {
      * The dialog is dismissed before the adapter call. If the screen is finishing, the dialog is
      * not dismissed and the adapter is not touched.
      */
-    override fun onPostExecute(result: ArrayList<Any?>?) {
+    override fun onPostExecute(result: Any?) {
         when (type) {
             0 -> {
                 if (result != null) {
@@ -248,7 +248,7 @@ class ListSortTask : AsyncTaskForFiles<Int, ArrayList<Any?>> {
                             (activity as AudioActivity).audioAdapter
                         if (adapter != null) {
                             // A null adapter skips this call.
-                            adapter.d()
+                            adapter.notifyDataSetChanged()
                         }
                     }
                 }
@@ -263,7 +263,7 @@ class ListSortTask : AsyncTaskForFiles<Int, ArrayList<Any?>> {
                         val adapter =
                             (activity as PhtosActivity).photoAdapter
                         if (adapter != null) {
-                            adapter.d()
+                            adapter.notifyDataSetChanged()
                         }
                     }
                 }
@@ -276,7 +276,7 @@ class ListSortTask : AsyncTaskForFiles<Int, ArrayList<Any?>> {
                             progress1.dismiss()
                         val adapter = (activity as VideosActivity).videoAdapter
                         if (adapter != null) {
-                            adapter.d()
+                            adapter.notifyDataSetChanged()
                         }
                     }
                 }
@@ -287,8 +287,8 @@ class ListSortTask : AsyncTaskForFiles<Int, ArrayList<Any?>> {
 
     private var filter: FilterModes
     private var progress1: Dialog
-    private var activity: BaseActivity
-    private var activity1: BaseActivity
+    private var activity: BaseActivity<*>
+    private var activity1: BaseActivity<*>
     /**
      * Set once by the constructor; audio uses comparators 6 to 10.
      */

@@ -16,7 +16,7 @@ import java.io.File
  * type is fixed by the public constructor used: 0 audio, 1 images, 2 videos, and every branch
  * below casts activity and owner to that type's activity
  */
-class MediaFileLoader private constructor(val type: Int, val owner: BaseActivity, val activity: BaseActivity, val folderPath: String) : AsyncTaskForFiles() {
+class MediaFileLoader private constructor(val type: Int, val owner: BaseActivity<*>, val activity: BaseActivity<*>, val folderPath: String) : AsyncTaskForFiles() {
 
     constructor(owner: VideosActivity, activity: VideosActivity, folderPath: String) : this(2, owner, activity, folderPath)
 

@@ -16,7 +16,7 @@ import com.tv.remote.samsung.cast.views.model.FoldersModel
  * type is fixed by the public constructor used: 0 audio, 1 images, 2 videos; each branch casts
  * activity, and onPostExecute casts owner, to that type's activity
  */
-class MediaFolderLoader private constructor(val type: Int, val owner: BaseActivity, val activity: BaseActivity) : AsyncTaskForFolder() {
+class MediaFolderLoader private constructor(val type: Int, val owner: BaseActivity<*>, val activity: BaseActivity<*>) : AsyncTaskForFolder() {
 
     constructor(owner: VideosActivity, activity: VideosActivity) : this(2, owner, activity)
 

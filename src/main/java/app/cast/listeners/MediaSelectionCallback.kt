@@ -26,15 +26,15 @@ class MediaSelectionCallback(
         when (nameCaseId) {
             0 -> {
                 val result = p1 as Boolean
-                if (result) activity.openActivity(PhtosActivity::class.java)
+                if (result) activity.startActivity(PhtosActivity::class.java)
             }
             1 -> {
                 val result = p1 as Boolean
-                if (result) activity.openActivity(VideosActivity::class.java)
+                if (result) activity.startActivity(VideosActivity::class.java)
             }
             else -> {
                 val result = p1 as Boolean
-                if (result) activity.openActivity(AudioActivity::class.java)
+                if (result) activity.startActivity(AudioActivity::class.java)
             }
         }
     }

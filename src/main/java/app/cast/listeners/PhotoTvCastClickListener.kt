@@ -1,7 +1,7 @@
 package app.cast.listeners
 
 import android.view.View
-import app.widget.ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
 import com.tv.remote.samsung.cast.views.activities.PhotoTvCastActivity
 import com.tv.remote.samsung.cast.views.general.AppConstant
 

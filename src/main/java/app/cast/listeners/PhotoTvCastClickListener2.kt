@@ -10,7 +10,7 @@ import com.tv.remote.samsung.cast.views.activities.ChoseTvActivity
 import com.tv.remote.samsung.cast.views.activities.PhotoTvCastActivity
 import com.tv.remote.samsung.cast.views.activities.RemoteActivity
 import com.tv.remote.samsung.cast.views.general.AppConstant
-import E4.l_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as l_2
 
 /**
  * Action selects the branch; 0 to 7 are handled, and any other value opens the confirmation dialog
@@ -31,7 +31,7 @@ class PhotoTvCastClickListener2(activity: PhotoTvCastActivity, action: Int) : Vi
             0 -> {
                 // The remote screen opens only with Wi-Fi; without it the activity closes instead.
                 if (BaseActivity.isWifiConnected(activity)) {
-                    activity.openActivity(RemoteActivity::class.java)
+                    activity.startActivity(RemoteActivity::class.java)
                 } else {
                     activity.finish()
                 }
@@ -88,7 +88,7 @@ class PhotoTvCastClickListener2(activity: PhotoTvCastActivity, action: Int) : Vi
                     // With no connected device the user picks a TV first; with one, a dialog asks
                     // before disconnecting.
                     if (AppConstant.Companion.connectedDevice == null) {
-                        activity.openActivity(ChoseTvActivity::class.java)
+                        activity.startActivity(ChoseTvActivity::class.java)
                     } else {
                         val cardDialog: l_2 = l_2(activity)
                         val binding: DialogBinding = DialogBinding.inflate(activity.getLayoutInflater())

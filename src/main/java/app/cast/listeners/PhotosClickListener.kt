@@ -3,7 +3,7 @@ package app.cast.listeners
 import android.view.View
 import com.tv.remote.samsung.cast.views.activities.PhtosActivity
 import app.databinding.SixPanelBinding
-import E4.l_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as l_2
 
 /**
  * Action 0 opens a six-panel dialog; any other value closes the activity.

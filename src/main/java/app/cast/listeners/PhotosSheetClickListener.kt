@@ -13,7 +13,7 @@ import com.tv.remote.samsung.cast.views.helper.extension.formatDate
 import com.tv.remote.samsung.cast.views.helper.extension.showToast
 import com.tv.remote.samsung.cast.views.model.PhotosModel
 import app.databinding.FiveLabelBinding
-import E4.l_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as l_2
 import java.io.File
 
 /**
@@ -55,7 +55,7 @@ class PhotosSheetClickListener(
                 AppConstant.Companion.deviceName =
                     (bottomSheet.mediaItems.get(bottomSheet.sortMode) as PhotosModel).file?.absolutePath
                 dialog.dismiss()
-                bottomSheet.openActivity(PhotoCastOnPhoneActivity::class.java)
+                bottomSheet.startActivity(PhotoCastOnPhoneActivity::class.java)
             }
             3 -> {
                 dialog.dismiss()
@@ -72,9 +72,9 @@ class PhotosSheetClickListener(
                     // With no connected device ChoseTvActivity opens first; otherwise casting
                     // starts directly.
                     if (AppConstant.Companion.connectedDevice == null) {
-                        bottomSheet.openActivity(ChoseTvActivity::class.java)
+                        bottomSheet.startActivity(ChoseTvActivity::class.java)
                     } else {
-                        bottomSheet.openActivity(PhotoTvCastActivity::class.java)
+                        bottomSheet.startActivity(PhotoTvCastActivity::class.java)
                     }
                 } else {
                     bottomSheet.showCardDialog()
@@ -91,7 +91,7 @@ class PhotosSheetClickListener(
                     sharingIntent.putExtra(
                         Intent.EXTRA_STREAM, Uri.parse(
                             bottomSheet.mediaItems
-                                ?.get(bottomSheet.sortMode)?.imageUrl
+                                ?.get(bottomSheet.sortMode)?.path
                         )
                     )
                     sharingIntent.putExtra(
@@ -103,7 +103,7 @@ class PhotosSheetClickListener(
                 } catch (e: Exception) {
                     e.printStackTrace()
                     if (e.message != null) {
-                        e.message?.let { showToast(bottomSheet, "error=$it") }
+                        e.message?.let { bottomSheet.showToast("error=$it") }
                     }
                 }
             }
@@ -122,14 +122,14 @@ class PhotosSheetClickListener(
                 dialog.setContentView(buildergetInflater.getRoot())
                 val name: String? = imageFile?.getName()
                 buildergetInflater.labelC.setText(name)
-                val label: String? = selectedImagesModel?.imageUrl
+                val label: String? = selectedImagesModel?.path
                 buildergetInflater.labelE.setText(label)
                 // Each detail value stays null when the model or its file is missing.
                 val str: String? =
                     if (imageFile != null) BaseActivity.formatFileSize(imageFile.length()) else null
                 buildergetInflater.labelD.setText(str)
                 val str2: String? =
-                    if (imageFile != null) O6.a.J(imageFile).toString() else null
+                    if (imageFile != null) imageFile.extension.toString() else null
                 buildergetInflater.labelA.setText(str2)
                 val str3: String? = if (lastModified != null) formatDate(lastModified) else null
                 buildergetInflater.labelB.setText(str3)

@@ -57,7 +57,7 @@ class PlaybackCountdownTimer : CountDownTimer {
                 } else {
                     String.format(Locale.US, "%d:%02d", minutes, seconds)
                 }
-                audioPlayerActivity.getBinding<ItemHeaderBinding>().caption.setText(formatted)
+                audioPlayerActivity.binding.caption.setText(formatted)
             }
 
             1 -> {
@@ -67,7 +67,7 @@ class PlaybackCountdownTimer : CountDownTimer {
                 if (index != null) {
                     var intValue: Int = index.toInt()
 
-                    val photosList = photoPlayerActivity.photoList
+                    val photosList = photoPlayerActivity.photos
 
                     if (photosList.isNotEmpty()) {
                         // Moves forward until the last index. At the end it shows cardSix, hides
@@ -78,9 +78,9 @@ class PlaybackCountdownTimer : CountDownTimer {
                             photoPlayerActivity.currentIndex = intValue
                             photoPlayerActivity.showCurrentImage()
                         } else {
-                            photoPlayerActivity.getBinding<ItemEightCardsBinding>().cardSix.visibility =
+                            photoPlayerActivity.binding.cardSix.visibility =
                                 View.VISIBLE
-                            photoPlayerActivity.getBinding<ItemEightCardsBinding>().cardFive.visibility =
+                            photoPlayerActivity.binding.cardFive.visibility =
                                 View.GONE
                             if (photoPlayerActivity.countDownTimer != null) {
                                 photoPlayerActivity.countDownTimer!!.cancel()
@@ -110,7 +110,7 @@ class PlaybackCountdownTimer : CountDownTimer {
                 if (!splashActivity.isFinishing) {
                     val sessionManager: SessionManager? = splashActivity.sessionManager
                     if (sessionManager != null) {
-                        if (sessionManager.isPurchased) {
+                        if (sessionManager.isPurchased()) {
                             splashActivity.navigateNext()
                             return
                         }
@@ -141,7 +141,7 @@ class PlaybackCountdownTimer : CountDownTimer {
     }
 
     private var type: Int = 0
-    private var recyclerView: BaseActivity
+    private var recyclerView: BaseActivity<*>
 
     private fun release() {
 

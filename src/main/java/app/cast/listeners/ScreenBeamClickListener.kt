@@ -8,7 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.Toast
 import app.databinding.ItemShimmerBinding
-import b3.d_2
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.views.activities.ScreenBeamActivity
 
@@ -37,11 +37,11 @@ class ScreenBeamClickListener(activity: ScreenBeamActivity, action: Int) : View.
                     View.VISIBLE
                 )
                 (screenBeamActivity.binding as ItemShimmerBinding).rowTwo.setVisibility(View.GONE)
-                val shimmerDrawable: d_2 =
-                    (screenBeamActivity.binding as ItemShimmerBinding).shimmerLayout.k
+                val shimmerDrawable: ShimmerFrameLayout =
+                    (screenBeamActivity.binding as ItemShimmerBinding).shimmerLayout
                 // Start the shimmer animation only if it is not running yet and the drawable is attached
-                if (shimmerDrawable.e != null && (shimmerDrawable.e == null || !shimmerDrawable.e!!.isStarted) && shimmerDrawable.callback != null) {
-                    shimmerDrawable.e!!.start()
+                if (!shimmerDrawable.isShimmerStarted) {
+                    shimmerDrawable.startShimmer()
                 }
             }
             // Reverses the row visibility, then closes the screen.

@@ -38,8 +38,7 @@ class ScreenMirrorClickListener(activity: ScreenMirrorActivity, action: Int) :
                     // permission, so it is requested first and ButtonLambda receives the result;
                     // earlier versions open ScreenBeamActivity directly.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        requestPermissions(
-                            screenMirrorActivity,
+                        screenMirrorActivity.requestPermissions(
                             arrayOf<String>("android.permission.POST_NOTIFICATIONS"),
                             ButtonLambda(
                                 10, screenMirrorActivity

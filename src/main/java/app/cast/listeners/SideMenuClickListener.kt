@@ -20,14 +20,14 @@ class SideMenuClickListener(
         when (action) {
             0 -> {
                 // go premium
-                activity.openActivity(InAppSubscriptionActivity::class.java)
+                activity.startActivity(InAppSubscriptionActivity::class.java)
                 // Finishing here means Back from the subscription screen skips the side menu.
                 activity.finish()
             }
 
             1 -> {
                 // open FAQs
-                activity.openActivity(FaQsActivity::class.java)
+                activity.startActivity(FaQsActivity::class.java)
             }
 
             2 -> {

@@ -3,14 +3,14 @@ package app.cast.listeners
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.activities.SideMenuActivity
 import com.tv.remote.samsung.cast.views.db.SessionManager
-import j6.c_2
+import com.suke.widget.SwitchButton
 
 /**
  * Receives switch changes through a; action 0 stores the Vibration preference and any other value
  * the sound preference.
  */
 class SideMenuToggleListener(sideMenuActivity: SideMenuActivity, i: Int) :
-    c_2 {
+    SwitchButton.OnCheckedChangeListener {
     val activity: SideMenuActivity
     val action: Int
 
@@ -19,8 +19,8 @@ class SideMenuToggleListener(sideMenuActivity: SideMenuActivity, i: Int) :
         this.action = i
     }
 
-    override fun a(z: Boolean) {
-        val sideMenuActivity: BaseActivity = activity
+    override fun onCheckedChanged(view: SwitchButton?, z: Boolean) {
+        val sideMenuActivity: BaseActivity<*> = activity
         when (action) {
             0 -> {
                 // With no sessionManager the change is not saved; apply() writes asynchronously.

@@ -1,6 +1,7 @@
 package app.cast.listeners
 
 import android.app.AlertDialog
+import android.app.Dialog
 import android.text.InputType
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -76,7 +77,7 @@ class TvDeviceListener(private val activity: ChoseTvActivity) : ConnectableDevic
                 }
                 AppConstant.connectedDevice = j
                 AppConstant.baseUrl = "http://${AppConstant.connectedDevice?.ipAddress}:8001/"
-                BaseActivity.showPlainDialog(ButtonLambda(5, activity), activity)
+                BaseActivity.showPlainDialog(ButtonLambda(5, activity) as (Dialog) -> Unit, activity)
             }
         } catch (e: Exception) { e.printStackTrace() }
     }

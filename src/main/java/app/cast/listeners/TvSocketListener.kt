@@ -47,7 +47,7 @@ class TvSocketListener(
         }
     }
 
-    override fun onMessage(webSocket: WebSocket, bytes: n7.l_2) {}
+    override fun onMessage(webSocket: WebSocket, bytes: okio.ByteString) {}
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         webSocket.close(1000, null)

@@ -10,7 +10,8 @@ import com.tv.remote.samsung.cast.views.activities.VideoTvCastActivity
 import com.tv.remote.samsung.cast.views.adpater.VideoVerticalRecycleView
 import com.tv.remote.samsung.cast.views.general.AppConstant
 import databinding.ItemCustomDialogRecyclerViewBinding
-import dialogs.ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
+import com.tv.remote.samsung.cast.base.BaseActivity
 import layouts.DailogLayoutBinding
 
 // action selects which control of the video cast screen this listener serves
@@ -39,11 +40,11 @@ class VideoCastClickHandler(val activity: VideoTvCastActivity, val action: Int) 
                 }
 
                 2 -> {
-                    if (activity.isWifiConnected())
+                    if (BaseActivity.isWifiConnected(activity))
                         // with Wi-Fi but no connected device the user is sent to pick a TV; with a
                         // device a disconnect confirmation is shown instead
                         if (AppConstant.connectedDevice == null) {
-                            openActivity(ChoseTvActivity::class.java)
+                            startActivity(ChoseTvActivity::class.java)
 
                         } else {
                             val dialog = ActivityDialog(activity)
@@ -113,8 +114,8 @@ class VideoCastClickHandler(val activity: VideoTvCastActivity, val action: Int) 
                 }
 
                 7 -> {
-                    if (activity.isWifiConnected()) {
-                        openActivity(RemoteActivity::class.java)
+                    if (BaseActivity.isWifiConnected(activity)) {
+                        startActivity(RemoteActivity::class.java)
                     } else {
                         finish()
                     }

@@ -33,7 +33,7 @@ class VideoCastClickListener(
                     else {
                         // Without Wi-Fi the picker is never shown; the Wi-Fi dialog is shown
                         // instead.
-                        activity.openActivity(ChoseTvActivity::class.java)
+                        activity.startActivity(ChoseTvActivity::class.java)
                     }
                 }
                 else

@@ -11,8 +11,7 @@ import com.tv.remote.samsung.cast.views.activities.VideosActivity
 import com.tv.remote.samsung.cast.views.general.AppConstant
 import com.tv.remote.samsung.cast.views.helper.extension.formatDate
 import app.databinding.FiveLabelBinding
-import fileinfo.describe
-import sheets.ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
 
 /**
  * Each action first dismisses the menu dialog. Action 0 plays on the phone, 1 casts to the TV, 2
@@ -39,21 +38,21 @@ class VideosActionClickListener(
                 dialog.dismiss()
                 // The file path reaches VideoCastoOnPhoneActivity through AppConstant.deviceId.
                 AppConstant.deviceId = pin
-                activity.openActivity(VideoCastoOnPhoneActivity::class.java)
+                activity.startActivity(VideoCastoOnPhoneActivity::class.java)
             }
 
             1 -> {
                 dialog.dismiss()
                 if (BaseActivity.isWifiConnected(activity)) {
                     if (AppConstant.connectedDevice == null) {
-                        activity.openActivity(ChoseTvActivity::class.java)
+                        activity.startActivity(ChoseTvActivity::class.java)
                     } else {
                         // Clearing first leaves the shared list holding exactly the current items.
                         // selectedTabIndex marks which of them to start from.
                         AppConstant.remoteKeyList.clear()
                         AppConstant.remoteKeyList.addAll(activity.mediaItems)
                         AppConstant.selectedTabIndex = activity.sortMode
-                        activity.openActivity(VideoTvCastActivity::class.java)
+                        activity.startActivity(VideoTvCastActivity::class.java)
                     }
                 } else {
                     activity.showCardDialog()
@@ -97,12 +96,12 @@ class VideosActionClickListener(
                 // This local dialog shadows the dismissed menu dialog and shows the details.
                 val dialog = ActivityDialog(activity)
                 dialog.setContentView(oneLabelBinding.root)
-                oneLabelBinding.nameLabel.text = file.file?.name
-                oneLabelBinding.pathLabel.text = file.path
-                oneLabelBinding.sizeLabel.text =
+                oneLabelBinding.labelC.text = file.file?.name
+                oneLabelBinding.labelE.text = file.path
+                oneLabelBinding.labelD.text =
                     file.file?.let { BaseActivity.formatFileSize(it.length()) }
-                oneLabelBinding.infoLabel.text = file.file?.let { describe(it).toString() }
-                oneLabelBinding.dateLabel.text = file1?.let { formatDate(it) }
+                oneLabelBinding.labelA.text = file.file?.let { it.extension.toString() }
+                oneLabelBinding.labelB.text = file1?.let { formatDate(it) }
                 dialog.show()
             }
         }

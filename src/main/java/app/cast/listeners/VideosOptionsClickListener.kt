@@ -4,7 +4,7 @@ import android.view.View
 import com.tv.remote.samsung.cast.views.activities.VideosActivity
 import app.databinding.SixPanelBinding
 import kotlin.jvm.internal.Ref
-import sheets.ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
 
 class VideosOptionsClickListener(val activity: VideosActivity, private val action: Int) :
     View.OnClickListener {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.remote.lambda
 
 import android.app.Application
@@ -11,10 +14,10 @@ import app.cast.listeners.TvConnectCallback
 import app.cast.listeners.VideosActionClickListener
 import app.cast.modules.AppModules
 import app.databinding.FourPanelBinding
-import binding.DataBoundView
+import androidx.databinding.DataBindingUtil
 import callbacks.EntryCallback
 import com.afollestad.materialdialogs.color.view.PreviewFrameView
-import com.bumptech.glide.c_2
+import org.koin.core.definition.indexKey
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.activities.AudioActivity
 import com.tv.remote.samsung.cast.views.activities.ChoseTvActivity
@@ -35,29 +38,31 @@ import com.tv.remote.samsung.cast.views.general.ApplicationClass
 import com.tv.remote.samsung.cast.views.general.RemoteKeys
 import com.tv.remote.samsung.cast.views.general.RetrofitClient
 import com.tv.remote.samsung.cast.views.model.ChannelModel
-import container.Container
-import di.application.AppStartup
-import di.definition.TypeDefinition
-import di.instance.SingletonProvider
-import di.logger.DefaultLogger
-import di.module.DefinitionModule
-import di.registry.ScopeRoots
-import dialog.ActivityDialog
+import org.koin.core.registry.InstanceRegistry as Container
+import org.koin.core.KoinApplication as AppStartup
+import org.koin.core.definition.BeanDefinition as TypeDefinition
+import org.koin.core.instance.SingleInstanceFactory as SingletonProvider
+import org.koin.core.logger.PrintLogger as DefaultLogger
+import org.koin.core.module.Module as DefinitionModule
+import org.koin.core.registry.ScopeRegistry as ScopeRoots
+import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
 import jobs.PendingJob
 import kotlin.jvm.internal.Lambda
-import logging.LogSink
+import org.koin.core.logger.Logger as LogSink
 import navigation.DeepLinkPattern
 import navigation.NavEntry
 import navigation.fragment.FragmentEntryNavigator
 import okhttp3.logging.HttpLoggingInterceptor
-import prompt.PromptDialog
+import com.afollestad.materialdialogs.MaterialDialog as PromptDialog
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import store.FailedState
 import store.FileBackedStore
-import util.ListUtil
+import org.koin.core.logger.Level
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import kotlin.reflect.KClass
+import org.koin.core.definition.Kind
 
 /**
  * Runs one of several callbacks chosen by kind, with target as the captured object; every kind
@@ -74,16 +79,16 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 val context = target as Context
                 val definition = DialogBindingLambda(0, context)
                 val kClass = Application::class
-                val modality = ScopeRoots.rootQualifier
+                val modality = ScopeRoots.rootScopeQualifier
                 val instanceFactory =
-                    TypeDefinition(modality, kClass, definition)
+                    TypeDefinition(modality, kClass, null, definition, Kind.Singleton)
                 val bindingFactory = SingletonProvider(instanceFactory)
                 // Any earlier provider stored under the same type and qualifier key is replaced.
-                val key = c_2.m(instanceFactory.primaryType, instanceFactory.scopeQualifier)
+                val key = indexKey(instanceFactory.primaryType, null, instanceFactory.scopeQualifier)
                 (p1.mappings)[key] = bindingFactory
                 // The provider is queued for eager creation only when the module was built with
                 // createdAtStart; kind 17 passes false, so that path stays lazy.
-                if (p1.createdAtStart) {
+                if (p1._createdAtStart) {
                     p1.eagerInstances.add(bindingFactory)
                 }
                 val secondaryTypes = arrayOf(Context::class, Application::class)
@@ -92,11 +97,11 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 val allTypes = ArrayList<Any?>(existingTypes.size + 2)
                 allTypes.addAll(existingTypes)
                 allTypes.addAll(secondaryTypes.asList())
-                instanceFactory.secondaryTypes = allTypes
+                instanceFactory.secondaryTypes = allTypes as List<KClass<*>>
                 // Each extra type gets its own key with the same qualifier, all mapped to the one
                 // provider, so asking for Context or Application resolves the same singleton.
                 for (s in secondaryTypes) {
-                    val secondaryKey = c_2.m(s, bindingFactory.definition.scopeQualifier)
+                    val secondaryKey = indexKey(s, null, bindingFactory.beanDefinition.scopeQualifier)
                     (p1.mappings)[secondaryKey] = bindingFactory
                 }
                 return Unit
@@ -132,11 +137,11 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
             4 -> {
                 val which = (p1 as Number).toInt()
                 val activity = target as AudioActivity
-                activity.selectedOption = which
+                activity.currentFilter = which
                 val d = ActivityDialog(activity)
                 val inflater = activity.layoutInflater
-                val fourpanel = DataBoundView.inflateLayout(inflater, 2131558606) as FourPanelBinding
-                d.setContentView(fourpanel.rootView)
+                val fourpanel = DataBindingUtil.inflate<FourPanelBinding>(inflater, 2131558606, null, false)
+                d.setContentView(fourpanel.root)
                 d.show()
                 // Panels map to A=default, B=1, D=2, C=3; D and C are not in letter order.
                 fourpanel.panelA.setOnClickListener(
@@ -232,8 +237,8 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 AppConstant.selectedChannelNumber = mode
                 val d = ActivityDialog(activity)
                 val inflater = activity.layoutInflater
-                val b = DataBoundView.inflateLayout(inflater, 2131558606) as FourPanelBinding
-                d.setContentView(b.rootView)
+                val b = DataBindingUtil.inflate<FourPanelBinding>(inflater, 2131558606, null, false)
+                d.setContentView(b.root)
                 d.show()
                 // Panels map to A=2, B=3, D=4, C=5.
                 b.panelA.setOnClickListener(
@@ -297,8 +302,8 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 AppConstant.selectedChannelNumber = which
                 val d = ActivityDialog(activity)
                 val inflater = activity.layoutInflater
-                val b = DataBoundView.inflateLayout(inflater, 2131558606) as FourPanelBinding
-                d.setContentView(b.rootView)
+                val b = DataBindingUtil.inflate<FourPanelBinding>(inflater, 2131558606, null, false)
+                d.setContentView(b.root)
                 d.show()
                 // Same panel mapping as the audio sheet: A=default, B=1, D=2, C=3.
                 b.panelA.setOnClickListener(VideosActionClickListener(activity, d))
@@ -334,8 +339,8 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 val fragment = target as ChannelFragment
                 // The index must be within channels, or the lookup throws before any checks run.
                 val ch = fragment.channels[index] as ChannelModel
-                if (fragment.hostActivity() is RemoteActivity) {
-                    val host = fragment.hostActivity()
+                if (fragment.activity is RemoteActivity) {
+                    val host = fragment.activity
                     val act = host as RemoteActivity
                     val id = ch.id
                     // Without Wi-Fi the card dialog is shown; with Wi-Fi but no TV connection the
@@ -344,15 +349,15 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                         if (AppConstant.isConnected) {
                             // Two launch messages go out for the same appId, NATIVE_LAUNCH first
                             // and then DEEP_LINK; with a null socket both are silently dropped.
-                            act.socket?.send(
+                            act.webSocket?.send(
                                 "{\n    \"method\": \"ms.channel.emit\",\n    \"params\": {\n      \"data\": {\n        \"action_type\": \"NATIVE_LAUNCH\",\n        \"appId\": \"" + id + "\"\n      },\n      \"event\": \"ed.apps.launch\",\n      \"to\": \"host\"\n    }\n  }"
                             )
 
-                            act.socket?.send(
+                            act.webSocket?.send(
                                 "{\n    \"method\": \"ms.channel.emit\",\n    \"params\": {\n      \"data\": {\n        \"action_type\": \"DEEP_LINK\",\n        \"appId\": \"" + id + "\"\n      },\n      \"event\": \"ed.apps.launch\",\n      \"to\": \"host\"\n    }\n  }"
                             )
                         } else {
-                            act.openActivity(ChoseTvActivity::class.java)
+                            act.startActivity(ChoseTvActivity::class.java)
                         }
                     } else act.showCardDialog()
                 }
@@ -380,25 +385,25 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 val f = target as TrackpadFragment
                 // 1=right, 2=left, 3=down, 4=up; any other value sends no key.
                 when (which) {
-                    1 -> TrackpadFragment.forwardKey(f, RemoteKeys.KEY_RIGHT)
-                    2 -> TrackpadFragment.forwardKey(f, RemoteKeys.KEY_LEFT)
-                    3 -> TrackpadFragment.forwardKey(f, RemoteKeys.KEY_DOWN)
-                    4 -> TrackpadFragment.forwardKey(f, RemoteKeys.KEY_UP)
+                    1 -> with(TrackpadFragment) { f.forwardKey(RemoteKeys.KEY_RIGHT) }
+                    2 -> with(TrackpadFragment) { f.forwardKey(RemoteKeys.KEY_LEFT) }
+                    3 -> with(TrackpadFragment) { f.forwardKey(RemoteKeys.KEY_DOWN) }
+                    4 -> with(TrackpadFragment) { f.forwardKey(RemoteKeys.KEY_UP) }
                 }
                 return Unit
             }
 
             17 -> {
                 val kic = p1 as AppStartup
-                val koinApp = DefaultLogger(4, 0)
-                val koinInstance = kic.container
-                koinInstance.logger = koinApp
+                val koinApp = DefaultLogger(Level.ERROR)
+                val koinInstance = kic.koin
+                koinInstance.setupLogger(koinApp)
                 val app = target as ApplicationClass
                 // Logging at level 2 happens only when the sink enables it.
-                if ((koinInstance.logger as LogSink).isEnabled(2)) {
+                if ((koinInstance.logger as LogSink).isAt(Level.INFO)) {
                     val logger = koinInstance.logger as LogSink
-                    if (logger.isEnabled(2)) {
-                        logger.log(2, "[init] declare Android Context")
+                    if (logger.isAt(Level.INFO)) {
+                        logger.log(Level.INFO, "[init] declare Android Context")
                     }
                 }
                 // The Context module is loaded first, with override allowed, so the app modules
@@ -407,15 +412,15 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 val tempModule = DefinitionModule(false)
                 thisDef.invoke(tempModule)
                 koinInstance.loadModules(
-                    ListUtil.listOf(tempModule),
+                    listOf(tempModule),
                     true
                 )
 
                 val modules = AppModules.appModule
-                val flat = ListUtil.listOf(modules)
-                if ((koinInstance.logger as LogSink).isEnabled(2)) {
+                val flat = listOf(modules)
+                if ((koinInstance.logger as LogSink).isAt(Level.INFO)) {
                     val start = System.nanoTime()
-                    koinInstance.loadModules(flat, kic.allowOverride)
+                    koinInstance.loadModules(flat, true)
                     val end = System.nanoTime()
                     // Nanoseconds divided by 1,000,000 give milliseconds; for example 2,500,000 ns
                     // logs as 2.5 ms.
@@ -423,11 +428,11 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                     // The count is taken after loading, so it includes the Context definitions
                     // loaded earlier.
                     val definitionsCount =
-                        ((koinInstance.contents as Container).contents as ConcurrentHashMap<*, *>).size
-                    (koinInstance.logger as LogSink).log(2, "loaded $definitionsCount definitions in $mb ms")
+                        ((koinInstance.instanceRegistry as Container).instances as ConcurrentHashMap<*, *>).size
+                    (koinInstance.logger as LogSink).log(Level.INFO, "loaded $definitionsCount definitions in $mb ms")
                 } else {
                     // The same load without timing, when level 2 logging is off.
-                    koinInstance.loadModules(flat, kic.allowOverride)
+                    koinInstance.loadModules(flat, true)
                 }
 
                 return Unit

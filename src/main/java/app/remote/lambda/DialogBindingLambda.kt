@@ -4,11 +4,11 @@ import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import app.cast.listeners.ClickActionListener
-import app.databinding.CastConnectedBinding
-import app.databinding.RemoteBinding
+import app.databinding.AbstractCardHolder as CastConnectedBinding
+import app.databinding.AbstractTwoCardHolder as RemoteBinding
 import app.databinding.TwoCardBinding
 import app.remote.listeners.DialogDismissClickListener
-import app.remote.listeners.DialogClickListener
+import app.remote.listeners.DialogDismissClickListener as DialogClickListener
 import com.tv.remote.samsung.cast.views.activities.DashboardActivity
 import com.tv.remote.samsung.cast.views.activities.VideoCastoOnPhoneActivity
 import com.tv.remote.samsung.cast.views.fragment.IrSamsung1Fragment
@@ -73,7 +73,7 @@ class DialogBindingLambda(
                 val activity = owner as DashboardActivity
                 // Only the trailing number differs from the next branch, 3 here and 4 there.
                 val clickListener = DialogClickListener(activity, org, 3)
-                binding.actionCard.setOnClickListener(clickListener)
+                binding.cardView.setOnClickListener(clickListener)
                 return Unit
             }
             3 -> {
@@ -82,14 +82,14 @@ class DialogBindingLambda(
                 org.show()
                 val activity = owner as VideoCastoOnPhoneActivity
                 val clickListener = DialogClickListener(activity, org, 4)
-                binding.actionCard.setOnClickListener(clickListener)
+                binding.cardView.setOnClickListener(clickListener)
                 return Unit
             }
             4 -> {
                 val org = p1 as Dialog
                 val binding = p2 as TwoCardBinding
                 val fragment = owner as IrSamsung1Fragment
-                val activity = fragment.g()
+                val activity = fragment.activity
                 // A null result from g() means nothing is shown, no listener is set, and Unit is
                 // still returned.
                 if (activity != null) {
@@ -108,7 +108,7 @@ class DialogBindingLambda(
                 val org = p1 as Dialog
                 val binding = p2 as TwoCardBinding
                 val fragment = owner as IrSamsung2Fragment
-                val activity = fragment.g()
+                val activity = fragment.activity
                 if (activity != null) {
                     if (!activity.isFinishing) {
                         org.show()
@@ -124,7 +124,7 @@ class DialogBindingLambda(
                 val org = p1 as Dialog
                 val binding = p2 as RemoteBinding
                 val fragment = owner as SettingsFragment
-                val activity = fragment.g()
+                val activity = fragment.activity
                 if (activity != null) {
                     if (!activity.isFinishing) {
                         org.show()

@@ -17,7 +17,7 @@ class ChannelButtonClickListener(val channelFragment: IrRemoteChannelButtonFragm
             0 -> {
                 // If g() yields null or any type other than IrBottomNavigationActivity, the is
                 // check fails and the click is ignored with no feedback.
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     // Key names are plain strings, so a misspelled name is not caught by the
                     // compiler.
@@ -26,116 +26,116 @@ class ChannelButtonClickListener(val channelFragment: IrRemoteChannelButtonFragm
 
             }
             1 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_YELLOW")
                 }
 
             }
             2 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_RETURN")
                 }
             }
             3 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_GREEN")
                 }
             }
             4 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_POWER")
                 }
             }
             5 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_HOME")
                 }
             }
             6 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_MUTE")
                 }
             }
             7 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_VOLUP")
                 }
             }
             8 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_VOLDOWN")
                 }
             }
             9 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_UP")
                 }
             }
             10 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_LEFT")
                 }
             }
             11 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_DOWN")
                 }
             }
             12 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_RIGHT")
                 }
             }
             13 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_CHUP")
                 }
             }
             14 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_CHDOWN")
                 }
             }
             15 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_REWIND")
                 }
             }
             16 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_PLAY")
                 }
             }
             17 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_PAUSE")
                 }
             }
             18 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_FF")
                 }
             }
             19 -> {
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_RED")
                 }
@@ -143,7 +143,7 @@ class ChannelButtonClickListener(val channelFragment: IrRemoteChannelButtonFragm
             else -> {
                 // Catches every index outside 0 to 19, including negatives, so an unexpected index
                 // sends KEY_CYAN instead of doing nothing.
-                val activity = channelFragment.g()
+                val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {
                     activity.sendKey("KEY_CYAN")
                 }

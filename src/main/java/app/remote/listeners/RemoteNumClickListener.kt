@@ -39,7 +39,7 @@ class RemoteNumClickListener(
      * dropped silently.
      */
     private fun sendKey(key: String) {
-        val activity = fragment.hostActivity
+        val activity = fragment.activity
         if (activity is IrBottomNavigationActivity) {
             activity.sendKey(key)
         }

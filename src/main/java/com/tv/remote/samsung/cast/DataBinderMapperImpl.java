@@ -1,7 +1,8 @@
 package com.tv.remote.samsung.cast;
 
-import Z.a;
-import Z.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +31,7 @@ import java.util.List;
  * Supplies data binding objects for the nine layouts listed in layoutIds. Any layout not listed
  * there gets null from b.
  */
-public class DataBinderMapperImpl extends a {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Maps a layout resource ID to the case number (1 to 9) used by the switch in b.
@@ -52,8 +53,8 @@ public class DataBinderMapperImpl extends a {
     }
 
     @Override
-    public final List<a> a() {
-        ArrayList<a> result = new ArrayList<a>(1);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -64,7 +65,7 @@ public class DataBinderMapperImpl extends a {
      * "layout/<name>_0" string expected for that layout.
      */
     @Override
-    public final d_2 b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // A result of 0 means layoutId was never put into layoutIds, and control falls through to
         // return null.
@@ -110,59 +111,59 @@ public class DataBinderMapperImpl extends a {
                     if ("layout/keyboard_design_0".equals(tag)) {
                         // The count passed to E must cover every index read below. Here it is 3
                         // slots, for indexes 0 to 2.
-                        Object[] bindings = d_2.E(view, 3, InputBinding.viewsWithIds);
+                        Object[] bindings = InputBinding.mapBindings(view, 3, InputBinding.viewIds);
                         InputBinding binding = new InputBinding(view, (TextInputEditText) bindings[1], (MaterialCardView) bindings[2]);
                         // All flag bits are set while the views are attached. Afterwards they are
                         // reset to 1 while holding the binding's monitor, before F runs.
                         binding.dirtyFlags = -1L;
                         ((MaterialCardView) bindings[0]).setTag(null);
-                        binding.G(view);
+                        binding.setRootTag(view);
                         synchronized (binding) {
                             binding.dirtyFlags = 1L;
                         }
-                        binding.F();
+                        binding.requestRebind();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for keyboard_design is invalid. Received: " + tag);
                 }
                 case  7: {
                     if ("layout/photos_click_bootomsheet_0".equals(tag)) {
-                        Object[] bindings = d_2.E(view, 5, FourPanelListBinding.viewsWithIds);
+                        Object[] bindings = FourPanelListBinding.mapBindings(view, 5, FourPanelListBinding.viewIds);
                         // With 5 slots, index 0 is the root cast to ScrollView and indexes 1 to 4
                         // fill the four LinearLayout parameters in order.
                         FourPanelListBinding binding = new FourPanelListBinding(view, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4]);
                         binding.dirtyFlags = -1L;
                         ((ScrollView) bindings[0]).setTag(null);
-                        binding.G(view);
+                        binding.setRootTag(view);
                         synchronized (binding) {
                             binding.dirtyFlags = 1L;
                         }
-                        binding.F();
+                        binding.requestRebind();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for photos_click_bootomsheet is invalid. Received: " + tag);
                 }
                 case  8: {
                     if ("layout/photos_detail_bootomsheet_0".equals(tag)) {
-                        Object[] bindings = d_2.E(view, 6, FiveLabelImplBinding.viewsWithIds);
+                        Object[] bindings = FiveLabelImplBinding.mapBindings(view, 6, FiveLabelImplBinding.viewIds);
                         // The indexes are passed in the order 5, 3, 1, 4, 2 to match the
                         // constructor's parameters, not the array order. Because all five are
                         // TextViews, reordering them still compiles but wires the wrong views.
                         FiveLabelImplBinding binding = new FiveLabelImplBinding(view, (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.G(view);
+                        binding.setRootTag(view);
                         synchronized (binding) {
                             binding.dirtyFlags = 1L;
                         }
-                        binding.F();
+                        binding.requestRebind();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for photos_detail_bootomsheet is invalid. Received: " + tag);
                 }
                 case  9: {
                     if ("layout/wifi_notconnected_dialge_0".equals(tag)) {
-                        Object[] bindings = d_2.E(view, 3, PlainImplBinding.viewsWithIds);
+                        Object[] bindings = PlainImplBinding.mapBindings(view, 3, PlainImplBinding.viewIds);
                         // The casts only validate the types of the bound views.
                         LottieAnimationView animationView = (LottieAnimationView) bindings[1];
                         MaterialCardView cardView = (MaterialCardView) bindings[2];
@@ -171,11 +172,11 @@ public class DataBinderMapperImpl extends a {
                         PlainImplBinding binding = new PlainImplBinding(view, null);
                         binding.dirtyFlags = -1L;
                         ((MaterialCardView) bindings[0]).setTag(null);
-                        binding.G(view);
+                        binding.setRootTag(view);
                         synchronized (binding) {
                             binding.dirtyFlags = 1L;
                         }
-                        binding.F();
+                        binding.requestRebind();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for wifi_notconnected_dialge is invalid. Received: " + tag);
@@ -184,5 +185,23 @@ public class DataBinderMapperImpl extends a {
         }
         // Reached only when layoutId has no entry in layoutIds.
         return null;
+    }
+
+    // No data-binding layout here has a <merge> root, so there is never a list of root views to bind.
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    // Nothing looks a layout up by its tag; DataBindingUtil.inflate passes the layout id.
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    // The layouts declare no variables, so the only BR id is _all (0).
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.card.MaterialCardView
 import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.views.db.SessionManager
-import databinding.DialogLayoutBinding
+import app.databinding.AbstractCardHolder as DialogLayoutBinding
 import java.text.DecimalFormat
 
 abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
@@ -91,7 +91,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
          * Unlike showTransparentDialog, this dialog can be cancelled. It is still not shown until
          * onBind does so.
          */
-        fun showPlainDialog(onBind: (Dialog) -> Unit, activity: Activity) {
+        fun showPlainDialog(onBind: (Dialog) -> Any?, activity: Activity) {
             Dialog(activity).apply {
                 // Set the background to transparent
                 try {
@@ -117,8 +117,9 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
         }
     }
 
-    abstract fun createBinding(): B
+    abstract fun createBinding(): ViewBinding
     lateinit var binding: B
+    fun requireBinding(): B = binding
     fun startActivity(c: Class<*>) {
         startActivity(Intent(this, c))
         overridePendingTransition(R.anim.enter_ltr, R.anim.exit_ltr)
@@ -135,7 +136,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
     /**
      * onBind receives a fresh binding for each dialog and is responsible for calling show().
      */
-    fun showBindingDialog(onBind: (Dialog, DialogLayoutBinding) -> Unit) {
+    fun showBindingDialog(onBind: (Dialog, DialogLayoutBinding) -> Any?) {
         Dialog(this).apply {
             try {
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -188,7 +189,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // binding must be assigned here, before initViews and initData run, because they read the
         // lateinit property.
-        binding = createBinding()
+        binding = createBinding() as B
         setContentView(binding.root)
         // This replaces the process-wide VM policy with one that enables no checks.
         val policy = StrictMode.VmPolicy.Builder()

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.button.MaterialButton
 import com.tv.remote.samsung.cast.R
@@ -22,7 +23,7 @@ abstract class BaseFragment<layoutId : ViewBinding> : Fragment() {
     /**
      * createBinding gets no inflater or container, and it runs from onCreateView.
      */
-    abstract fun createBinding(): layoutId
+    abstract fun createBinding(): ViewBinding
     lateinit var sessionManager: SessionManager
     lateinit var binding:layoutId
     /**
@@ -39,7 +40,7 @@ abstract class BaseFragment<layoutId : ViewBinding> : Fragment() {
     /**
      * The dialog is not shown here, so onBind must call show().
      */
-    fun showBindingDialog(onBind: (Dialog, TwoCardBinding) -> Unit) {
+    fun showBindingDialog(onBind: (Dialog, TwoCardBinding) -> Any?) {
         Dialog(requireContext()).apply {
             try {
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -65,7 +66,7 @@ abstract class BaseFragment<layoutId : ViewBinding> : Fragment() {
     }
     abstract fun initViews()
     abstract fun initData()
-    fun showButtonDialog(activity: AppCompatActivity,onBind:(Dialog) -> Unit) {
+    fun showButtonDialog(activity: FragmentActivity,onBind:(Dialog) -> Any?) {
         Dialog(activity).apply {
             try {
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -98,7 +99,7 @@ abstract class BaseFragment<layoutId : ViewBinding> : Fragment() {
         sessionManager = SessionManager(requireActivity())
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = createBinding()
+        binding = createBinding() as layoutId
         return binding.root
     }
 }

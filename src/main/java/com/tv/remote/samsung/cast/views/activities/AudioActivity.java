@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SpinnerListBinding;
 import app.cast.listeners.ActionLambda;
+import app.cast.listeners.FilterModes;
 import app.cast.listeners.AudioMenuClickListener;
 import app.cast.listeners.ListSortTask;
 import app.cast.listeners.MediaFileLoader;
@@ -22,8 +23,9 @@ import com.tv.remote.samsung.cast.R;
 import com.tv.remote.samsung.cast.async.AsyncTaskForFolder;
 import com.tv.remote.samsung.cast.base.BaseActivity;
 import com.tv.remote.samsung.cast.views.adpater.AudioAdapter;
+import com.tv.remote.samsung.cast.views.model.PhotosModel;
 
-import utils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -42,7 +44,7 @@ public final class AudioActivity extends BaseActivity<SpinnerListBinding> {
     public MediaFolderLoader folderTask;
     public ListSortTask filterTask;
     public final ArrayList folderList = new ArrayList();
-    public final ArrayList audioList = new ArrayList();
+    public final ArrayList<PhotosModel> audioList = new ArrayList<>();
     public int currentFilter;
 
     static {
@@ -60,7 +62,7 @@ public final class AudioActivity extends BaseActivity<SpinnerListBinding> {
                 listSortTask.cancel();
             }
         }
-        BaseActivity.showPlainDialog(new ActionLambda(this, filter, 0), this);
+        BaseActivity.Companion.showPlainDialog(new ActionLambda(this, FilterModes.fromValue(filter), 0), this);
     }
 
     @Override
@@ -89,16 +91,16 @@ public final class AudioActivity extends BaseActivity<SpinnerListBinding> {
         // i always holds the ID currently being looked up. The exception below therefore names the
         // first required child that is missing.
         int i = R.id.container;
-        LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.container);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.container);
         if (linearLayout != null) {
             i = R.id.icon;
-            ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.icon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
             if (imageView != null) {
                 i = R.id.list;
-                RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(inflate, R.id.list);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list);
                 if (recyclerView != null) {
                     i = R.id.spinner;
-                    Spinner spinner = (Spinner) ViewBindingUtils.findChildViewById(inflate, R.id.spinner);
+                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.spinner);
                     if (spinner != null) {
                         return new SpinnerListBinding((LinearLayout) inflate, linearLayout, imageView, recyclerView, spinner);
                     }
@@ -133,7 +135,7 @@ public final class AudioActivity extends BaseActivity<SpinnerListBinding> {
         ArrayList arrayList = this.audioList;
         this.audioAdapter = new AudioAdapter(this, arrayList, new ButtonLambda(4, this));
         RecyclerView recyclerView = ((SpinnerListBinding) getBinding()).list;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(this.audioAdapter);
         ((SpinnerListBinding) getBinding()).spinner.setOnItemSelectedListener(new SpinnerSelectionListener(1, this));
     }

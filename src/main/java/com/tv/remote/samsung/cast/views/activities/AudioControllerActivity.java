@@ -18,7 +18,7 @@ import com.tv.remote.samsung.cast.R;
 import com.tv.remote.samsung.cast.base.BaseActivity;
 import com.tv.remote.samsung.cast.views.general.AppConstant;
 
-import utils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 import java.util.Arrays;
@@ -96,7 +96,7 @@ public final class AudioControllerActivity extends BaseActivity<ItemHeaderBindin
                     duration = String.format(Locale.US, "%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2));
                 }
             }
-            itemHeaderBinding.text.setText(duration);
+            itemHeaderBinding.caption.setText(duration);
         }
     }
 
@@ -109,19 +109,19 @@ public final class AudioControllerActivity extends BaseActivity<ItemHeaderBindin
         View inflate = getLayoutInflater().inflate(R.layout.item_header, (ViewGroup) null, false);
         // i tracks the ID being looked up, so the exception names the first missing view.
         int i = R.id.label;
-        TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.label);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.label);
         if (textView != null) {
             i = R.id.icon;
-            ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.icon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
             if (imageView != null) {
                 i = R.id.playAndPause;
-                ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.playAndPause);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.playAndPause);
                 if (imageView2 != null) {
                     i = R.id.text;
-                    TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.text);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text);
                     if (textView2 != null) {
                         i = R.id.txtMusicname;
-                        TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.txtMusicname);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtMusicname);
                         if (textView3 != null) {
                             return new ItemHeaderBinding((LinearLayout) inflate, textView, imageView, imageView2, textView2, textView3);
                         }

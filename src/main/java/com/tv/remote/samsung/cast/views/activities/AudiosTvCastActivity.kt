@@ -1,6 +1,6 @@
 package com.tv.remote.samsung.cast.views.activities
 
-import V0.a
+import androidx.viewbinding.ViewBinding as a
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -17,7 +17,7 @@ import com.tv.remote.samsung.cast.views.general.AppConstant
 import com.tv.remote.samsung.cast.views.general.ApplicationClass
 import com.tv.remote.samsung.cast.views.general.CustomTrustManager
 import com.tv.remote.samsung.cast.views.model.PhotosModel
-import d4.ViewBindingUtils
+import androidx.viewbinding.ViewBindings as ViewBindingUtils
 import app.databinding.ItemGridCardsBinding
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -145,7 +145,7 @@ class AudiosTvCastActivity : BaseActivity<ItemGridCardsBinding>() {
                     )
                 ) {
                     val webAppUrl =
-                        (application as? ApplicationClass)?.webHost?.putFile(photo.file?.absolutePath)
+                        (application as? ApplicationClass)?.getWebHost()?.putFile(photo.file?.absolutePath)
                             ?: return
                     val info: MediaInfo = MediaInfo.Builder(webAppUrl, "audio/mp3")
                         .setTitle(if (photo.file?.name != null) photo.file?.name else "Audio")

@@ -15,7 +15,7 @@ import app.databinding.ItemTwoCardBinding;
 
 import app.cast.listeners.BackClickListener;
 
-import utils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen with two cards, each wired to BackClickListener with its own action number.
@@ -29,10 +29,10 @@ public final class BackActivity extends BaseActivity<ItemTwoCardBinding> {
         // i tracks the ID being looked up, so the exception names the first missing card. The root
         // must be a ConstraintLayout.
         int i = R.id.card_first;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindingUtils.findChildViewById(inflate, R.id.card_first);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card_first);
         if (materialCardView != null) {
             i = R.id.card_second;
-            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindingUtils.findChildViewById(inflate, R.id.card_second);
+            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card_second);
             if (materialCardView2 != null) {
                 return new ItemTwoCardBinding((ConstraintLayout) inflate, materialCardView, materialCardView2);
             }

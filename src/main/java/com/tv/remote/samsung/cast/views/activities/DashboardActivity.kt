@@ -115,7 +115,7 @@ class DashboardActivity : BaseActivity<ItemActionGridBinding>() {
     override fun onBackPressed() {
         // super is not called, so back does not finish this activity; BackActivity is opened
         // instead.
-        this@DashboardActivity.openActivity(BackActivity::class.java)
+        this@DashboardActivity.startActivity(BackActivity::class.java)
 
     }
 

@@ -18,7 +18,7 @@ import app.cast.listeners.ClickActionListener;
 
 import handlers.ClickListener;
 
-import utils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen of six cards. Each card is wired to a ClickActionListener together with a view group and
@@ -43,83 +43,83 @@ public final class FaQsActivity extends BaseActivity<ItemDashboardBinding> {
         int i = R.id.anim_arrow;
         // anim_arrow is checked only for presence and is not passed to the binding. Removing it
         // from the layout still makes this method throw.
-        if (((LottieAnimationView) ViewBindingUtils.findChildViewById(inflate, R.id.anim_arrow)) != null) {
+        if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.anim_arrow)) != null) {
             i = R.id.arrow_one;
-            ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.arrow_one);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrow_one);
             if (imageView != null) {
                 i = R.id.arrow_two;
-                ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.arrow_two);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrow_two);
                 if (imageView2 != null) {
                     i = R.id.arrow_three;
-                    ImageView imageView3 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.arrow_three);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrow_three);
                     if (imageView3 != null) {
                         i = R.id.arrow_four;
-                        ImageView imageView4 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.arrow_four);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrow_four);
                         if (imageView4 != null) {
                             i = R.id.arrow_five;
-                            ImageView imageView5 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.arrow_five);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrow_five);
                             if (imageView5 != null) {
                                 i = R.id.arrow_six;
-                                ImageView imageView6 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.arrow_six);
+                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrow_six);
                                 if (imageView6 != null) {
                                     i = R.id.cardOne;
-                                    MaterialCardView materialCardView = (MaterialCardView) ViewBindingUtils.findChildViewById(inflate, R.id.cardOne);
+                                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardOne);
                                     if (materialCardView != null) {
                                         i = R.id.cardTwo;
-                                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindingUtils.findChildViewById(inflate, R.id.cardTwo);
+                                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardTwo);
                                         if (materialCardView2 != null) {
                                             i = R.id.cardThree;
-                                            MaterialCardView materialCardView3 = (MaterialCardView) ViewBindingUtils.findChildViewById(inflate, R.id.cardThree);
+                                            MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardThree);
                                             if (materialCardView3 != null) {
                                                 i = R.id.cardFour;
-                                                MaterialCardView materialCardView4 = (MaterialCardView) ViewBindingUtils.findChildViewById(inflate, R.id.cardFour);
+                                                MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardFour);
                                                 if (materialCardView4 != null) {
                                                     i = R.id.cardFive;
-                                                    MaterialCardView materialCardView5 = (MaterialCardView) ViewBindingUtils.findChildViewById(inflate, R.id.cardFive);
+                                                    MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardFive);
                                                     if (materialCardView5 != null) {
                                                         i = R.id.cardSix;
-                                                        MaterialCardView materialCardView6 = (MaterialCardView) ViewBindingUtils.findChildViewById(inflate, R.id.cardSix);
+                                                        MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardSix);
                                                         if (materialCardView6 != null) {
                                                             i = R.id.detail_cardOne;
-                                                            LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.detail_cardOne);
+                                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.detail_cardOne);
                                                             if (linearLayout != null) {
                                                                 i = R.id.detail_cardTwo;
-                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.detail_cardTwo);
+                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.detail_cardTwo);
                                                                 if (linearLayout2 != null) {
                                                                     i = R.id.detail_cardThree;
-                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.detail_cardThree);
+                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.detail_cardThree);
                                                                     if (linearLayout3 != null) {
                                                                         i = R.id.detail_cardFour;
-                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.detail_cardFour);
+                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.detail_cardFour);
                                                                         if (linearLayout4 != null) {
                                                                             i = R.id.detail_cardFive;
-                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.detail_cardFive);
+                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.detail_cardFive);
                                                                             if (linearLayout5 != null) {
                                                                                 i = R.id.detail_cardSix;
                                                                                 // detail_cardSix is also checked only for presence.
                                                                                 // The binding receives just the first five detail
                                                                                 // layouts.
-                                                                                if (((LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.detail_cardSix)) != null) {
+                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.detail_cardSix)) != null) {
                                                                                     i = R.id.icon;
-                                                                                    ImageView imageView7 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.icon);
+                                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
                                                                                     if (imageView7 != null) {
                                                                                         i = R.id.img_arrow1;
-                                                                                        ImageView imageView8 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.img_arrow1);
+                                                                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_arrow1);
                                                                                         if (imageView8 != null) {
                                                                                             i = R.id.img_arrow2;
-                                                                                            ImageView imageView9 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.img_arrow2);
+                                                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_arrow2);
                                                                                             if (imageView9 != null) {
                                                                                                 i = R.id.img_arrow3;
-                                                                                                ImageView imageView10 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.img_arrow3);
+                                                                                                ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_arrow3);
                                                                                                 if (imageView10 != null) {
                                                                                                     i = R.id.img_arrow4;
-                                                                                                    ImageView imageView11 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.img_arrow4);
+                                                                                                    ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_arrow4);
                                                                                                     if (imageView11 != null) {
                                                                                                         i = R.id.img_arrow5;
-                                                                                                        ImageView imageView12 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.img_arrow5);
+                                                                                                        ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_arrow5);
                                                                                                         if (imageView12 != null) {
                                                                                                             i = R.id.img_arrow6;
-                                                                                                            ImageView imageView13 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.img_arrow6);
+                                                                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_arrow6);
                                                                                                             if (imageView13 != null) {
                                                                                                                 // There are 25 arguments in this order: root,
                                                                                                                 // arrow_one to arrow_six, cardOne to cardSix,

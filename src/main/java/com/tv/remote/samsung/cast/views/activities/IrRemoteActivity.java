@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.tv.remote.samsung.cast.R;
 import com.tv.remote.samsung.cast.base.BaseActivity;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class IrRemoteActivity extends BaseActivity<LayoutRowBinding> {
     public static final int DEFAULT_STATE;
@@ -26,25 +26,25 @@ public final class IrRemoteActivity extends BaseActivity<LayoutRowBinding> {
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.layout_row, null, false);
         int i = R.id.bottomColumn;
-        LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.bottomColumn);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottomColumn);
         if (linearLayout != null) {
             i = R.id.bottomRow;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.bottomRow);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottomRow);
             if (linearLayout2 != null) {
                 i = R.id.leftColumn;
-                if (((LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.leftColumn)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.leftColumn)) != null) {
                     i = R.id.mainLayer;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, R.id.mainLayer);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.mainLayer);
                     if (frameLayout != null) {
                         i = R.id.rightColumn;
-                        if (((LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.rightColumn)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rightColumn)) != null) {
                             i = R.id.topCard;
-                            if (((MaterialCardView) ViewBindingUtils.findChildViewById(inflate, R.id.topCard)) != null) {
+                            if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.topCard)) != null) {
                                 i = R.id.topColumn;
-                                LinearLayout linearLayout5 = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.topColumn);
+                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.topColumn);
                                 if (linearLayout5 != null) {
                                     i = R.id.topRow;
-                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.topRow);
+                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.topRow);
                                     if (linearLayout6 != null) {
                                         return new LayoutRowBinding((LinearLayout) inflate, linearLayout, linearLayout2, frameLayout, linearLayout5, linearLayout6);
                                     }
@@ -65,7 +65,7 @@ public final class IrRemoteActivity extends BaseActivity<LayoutRowBinding> {
 
     @Override
     public final void initData() {
-        ((LayoutRowBinding) getBinding()).topColumn.setOnClickListener(new IrRemoteToggleListener(this, 0));
-        ((LayoutRowBinding) getBinding()).bottomRow.setOnClickListener(new IrRemoteToggleListener(this, 1));
+        ((LayoutRowBinding) getBinding()).bottomRow.setOnClickListener(new IrRemoteToggleListener(this, 0));
+        ((LayoutRowBinding) getBinding()).rightColumn.setOnClickListener(new IrRemoteToggleListener(this, 1));
     }
 }

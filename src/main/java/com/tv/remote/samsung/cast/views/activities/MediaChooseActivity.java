@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.tv.remote.samsung.cast.R;
 import com.tv.remote.samsung.cast.base.BaseActivity;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class MediaChooseActivity extends BaseActivity<ItemCardTripleBinding> {
     public static final int DEFAULT_STATE;
@@ -33,16 +33,16 @@ public final class MediaChooseActivity extends BaseActivity<ItemCardTripleBindin
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.item_card_triple, null, false);
         int i = R.id.icon;
-        ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
         if (imageView != null) {
             i = R.id.cardOne;
-            MaterialCardView materialCardView = (MaterialCardView) ViewBindingUtils.findChildViewById(inflate, R.id.cardOne);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardOne);
             if (materialCardView != null) {
                 i = R.id.cardTwo;
-                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindingUtils.findChildViewById(inflate, R.id.cardTwo);
+                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardTwo);
                 if (materialCardView2 != null) {
                     i = R.id.cardThree;
-                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindingUtils.findChildViewById(inflate, R.id.cardThree);
+                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardThree);
                     if (materialCardView3 != null) {
                         return new ItemCardTripleBinding((LinearLayout) inflate, imageView, materialCardView, materialCardView2, materialCardView3);
                     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import callbacks.PhotoSelectCallback
+import app.remote.lambda.ButtonLambda as PhotoSelectCallback
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
 import com.google.android.material.card.MaterialCardView
@@ -22,9 +22,9 @@ import com.tv.remote.samsung.cast.views.helper.extension.showToast
 import com.tv.remote.samsung.cast.views.model.PhotosModel
 import app.databinding.ItemEightCardsBinding
 import dialogbinding.DialogWithRecycleviewBinding
-import dialogs.ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
 import app.cast.listeners.DeviceHostnameVerifier
-import listeners.PhotoTvCastClickListener
+import app.cast.listeners.PhotoTvCastClickListener2 as PhotoTvCastClickListener
 import app.cast.listeners.WebSocketLogger
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
@@ -139,14 +139,14 @@ class PhotoTvCastActivity : BaseActivity<ItemEightCardsBinding>() {
                 val indexToDisplay = currentIndex
                 if(indexToDisplay != null && photos.isNotEmpty() && indexToDisplay < photos.size){
                     val currentPhoto = photos[indexToDisplay]
-                    val webHost = (application as? ApplicationClass)?.webHost
+                    val webHost = (application as? ApplicationClass)?.getWebHost()
                     val mediaUrl = webHost?.putFile(currentPhoto.path )
 
                     if (mediaUrl != null) {
                         binding.iconTwo.loadImage(currentPhoto.path,this)
 
                         val mediaInfo = MediaInfo.Builder(mediaUrl, "image/*")
-                            .setTitle(currentPhoto.title ?: "Image")
+                            .setTitle(currentPhoto.name ?: "Image")
                             .setDescription(currentPhoto.path ?: "Local Image")
                             .setIcon("https://www.samsung.com/etc.clientlibs/samsung/clientlibs/consumer/global/clientlib-common/resources/images/gnb-desktop-120x32.png")
                             .build()
@@ -156,7 +156,7 @@ class PhotoTvCastActivity : BaseActivity<ItemEightCardsBinding>() {
                             mediaPlayer?.displayImage(mediaInfo, null)
                         }
                         else{
-                            showToast(this,"Image not compatible")
+                            showToast("Image not compatible")
                         }
                     }
                 }

@@ -11,18 +11,20 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cast.listeners.MediaFileLoader;
-import listeners.FolderFilesLoader;
+import app.cast.listeners.ListSortTask;
 import app.cast.listeners.MediaFolderLoader;
 import app.cast.listeners.ActionLambda;
+import app.cast.listeners.FilterModes;
 import app.cast.listeners.PhotosClickListener;
 import app.databinding.ItemSpinnerListBinding;
 import app.remote.lambda.ButtonLambda;
 
 import com.tv.remote.samsung.cast.R;
 import com.tv.remote.samsung.cast.base.BaseActivity;
+import com.tv.remote.samsung.cast.views.model.PhotosModel;
 import com.tv.remote.samsung.cast.views.adpater.PhotosVerticalRecycleView;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -30,9 +32,9 @@ import selection.SpinnerSelectionListener;
 
 public final class PhtosActivity extends BaseActivity<ItemSpinnerListBinding> {
     public static final int DEFAULT_STATE;
-    public FolderFilesLoader fileTask;
+    public ListSortTask fileTask;
     public final ArrayList pendingFolders = new ArrayList();
-    public final ArrayList mediaItems = new ArrayList();
+    public final ArrayList<PhotosModel> mediaItems = new ArrayList<>();
     public PhotosVerticalRecycleView photoAdapter;
     public MediaFolderLoader folderTask;
     public MediaFileLoader secondaryFileTask;
@@ -47,16 +49,16 @@ public final class PhtosActivity extends BaseActivity<ItemSpinnerListBinding> {
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.item_spinner_list, null, false);
         int i = R.id.header;
-        LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.header);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.header);
         if (linearLayout != null) {
             i = R.id.icon;
-            ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.icon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
             if (imageView != null) {
                 i = R.id.recyclerList;
-                RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(inflate, R.id.recyclerList);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerList);
                 if (recyclerView != null) {
                     i = R.id.spinner;
-                    Spinner spinner = (Spinner) ViewBindingUtils.findChildViewById(inflate, R.id.spinner);
+                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.spinner);
                     if (spinner != null) {
                         return new ItemSpinnerListBinding((LinearLayout) inflate, linearLayout, imageView, recyclerView, spinner);
                     }
@@ -84,11 +86,11 @@ public final class PhtosActivity extends BaseActivity<ItemSpinnerListBinding> {
     }
 
     public final void loadFiles(int i) {
-        FolderFilesLoader folderFilesLoader = fileTask;
+        ListSortTask folderFilesLoader = fileTask;
         if (folderFilesLoader != null && folderFilesLoader.status == 2 && folderFilesLoader != null) {
             folderFilesLoader.cancel();
         }
-        BaseActivity.showPlainDialog(new ActionLambda(this, i, 1), this);
+        BaseActivity.Companion.showPlainDialog(new ActionLambda(this, FilterModes.fromValue(i), 1), this);
     }
 
     @Override
@@ -102,7 +104,7 @@ public final class PhtosActivity extends BaseActivity<ItemSpinnerListBinding> {
             if (mediaFileLoader != null && mediaFileLoader.status == 2 && mediaFileLoader != null) {
                 mediaFileLoader.cancel();
             }
-            FolderFilesLoader folderFilesLoader = fileTask;
+            ListSortTask folderFilesLoader = fileTask;
             if (folderFilesLoader != null && folderFilesLoader.status == 2 && folderFilesLoader != null) {
                 folderFilesLoader.cancel();
             }

@@ -64,7 +64,7 @@ class RemoteActivity : BaseActivity<ActivityBottomNavBinding>() {
 
     fun sendKey(keys: RemoteKeys){
         val app = application as? ApplicationClass
-        if(sessionManager?.sharedPreferences?.getBoolean("sound", false) == true){
+        if(sessionManager?.preferences?.getBoolean("sound", false) == true){
             app?.let {
                 if(it.mediaPlayer == null){
                     it.mediaPlayer = MediaPlayer.create(it, R.raw.button)
@@ -73,9 +73,9 @@ class RemoteActivity : BaseActivity<ActivityBottomNavBinding>() {
             }
         }
 
-        if(sessionManager?.sharedPreferences?.getBoolean("Vibration", false) == true){
+        if(sessionManager?.preferences?.getBoolean("Vibration", false) == true){
             app?.let {
-                it.vibrator?.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
+                it.getVibrator()?.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
             }
         }
 
@@ -99,7 +99,7 @@ class RemoteActivity : BaseActivity<ActivityBottomNavBinding>() {
                 }
             }
             else{
-                openActivity(ChoseTvActivity::class.java)
+                startActivity(ChoseTvActivity::class.java)
             }
 
         }
@@ -137,7 +137,7 @@ class RemoteActivity : BaseActivity<ActivityBottomNavBinding>() {
                 webSocket = client.newWebSocket(request, WebSocketLogger(2))
             }
             else{
-                showToast(this,"TV Remote Not available")
+                showToast("TV Remote Not available")
             }
 
         }

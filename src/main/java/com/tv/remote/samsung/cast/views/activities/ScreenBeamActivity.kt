@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
@@ -18,12 +19,13 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.button.MaterialButton
 import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseActivity
-import x6.c_2
+import com.google.zxing.qrcode.encoder.Encoder
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 
 open class ScreenBeamActivity : BaseActivity<ItemShimmerBinding>() {
 
-    val viewModel by lazy(LazyInitializer(6, this))
-    val activityLauncher = registerForActivityResult(g.a(1), ScreenBeamResultCallback(19, this))
+    val viewModel = lazy(LazyInitializer(6, this))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ScreenBeamResultCallback(19, this))
 
     final override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558445, null, false)
@@ -66,14 +68,14 @@ open class ScreenBeamActivity : BaseActivity<ItemShimmerBinding>() {
         val margin = 16
         // Draws the QR modules black on a white square, offset by the margin
         val bitmap: Bitmap? = try {
-            val qrCode = c_2.d(input)
-            val scale = size / qrCode.b
+            val qrCode = Encoder.encode(input, ErrorCorrectionLevel.L).matrix
+            val scale = size / qrCode.width
             val pixels = IntArray(size * size) { Color.WHITE }
             for (y in 0 until size) {
                 for (x in 0 until size) {
                     val qrX = x / scale
                     val qrY = y / scale
-                    if (qrX in 0 until qrCode.b && qrY in 0 until qrCode.b && qrCode.d[qrY][qrX]) {
+                    if (qrX in 0 until qrCode.width && qrY in 0 until qrCode.width && qrCode.get(qrX, qrY).toInt() == 1) {
                         pixels[y * size + x] = Color.BLACK
                     }
                 }

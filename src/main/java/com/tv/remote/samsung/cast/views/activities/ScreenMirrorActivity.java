@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.tv.remote.samsung.cast.R;
 import com.tv.remote.samsung.cast.base.BaseActivity;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ScreenMirrorActivity extends BaseActivity<ItemIconTwoCardsBinding> {
     public static final int DEFAULT_STATE;
@@ -26,14 +26,14 @@ public final class ScreenMirrorActivity extends BaseActivity<ItemIconTwoCardsBin
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.item_icon_two_cards, null, false);
         int i = R.id.icon;
-        ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
         if (imageView != null) {
             LinearLayout linearLayout = (LinearLayout) inflate;
             i = R.id.firstCard;
-            MaterialCardView materialCardView = (MaterialCardView) ViewBindingUtils.findChildViewById(inflate, R.id.firstCard);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.firstCard);
             if (materialCardView != null) {
                 i = R.id.secondCard;
-                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindingUtils.findChildViewById(inflate, R.id.secondCard);
+                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.secondCard);
                 if (materialCardView2 != null) {
                     return new ItemIconTwoCardsBinding(linearLayout, imageView, materialCardView, materialCardView2);
                 }
@@ -50,7 +50,7 @@ public final class ScreenMirrorActivity extends BaseActivity<ItemIconTwoCardsBin
     @Override
     public final void initData() {
         ((ItemIconTwoCardsBinding) getBinding()).icon.setOnClickListener(new ScreenMirrorClickListener(this, 0));
-        ((ItemIconTwoCardsBinding) getBinding()).firstCard.setOnClickListener(new ScreenMirrorClickListener(this, 1));
-        ((ItemIconTwoCardsBinding) getBinding()).secondCard.setOnClickListener(new ScreenMirrorClickListener(this, 2));
+        ((ItemIconTwoCardsBinding) getBinding()).cardOne.setOnClickListener(new ScreenMirrorClickListener(this, 1));
+        ((ItemIconTwoCardsBinding) getBinding()).cardTwo.setOnClickListener(new ScreenMirrorClickListener(this, 2));
     }
 }

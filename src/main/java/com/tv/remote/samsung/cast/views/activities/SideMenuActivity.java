@@ -17,7 +17,7 @@ import app.databinding.FragmentSwitchBinding;
 import app.cast.listeners.SideMenuToggleListener;
 import app.cast.listeners.SideMenuClickListener;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class SideMenuActivity extends BaseActivity<FragmentSwitchBinding> {
     public static final int DEFAULT_STATE;
@@ -30,38 +30,38 @@ public final class SideMenuActivity extends BaseActivity<FragmentSwitchBinding> 
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_switch, null, false);
         int i = R.id.contact_support;
-        LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.contact_support);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.contact_support);
         if (linearLayout != null) {
             i = R.id.icon;
-            ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.icon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
             if (imageView != null) {
                 i = R.id.rowOne;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.rowOne);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowOne);
                 if (linearLayout2 != null) {
                     i = R.id.rowTwo;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.rowTwo);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowTwo);
                     if (linearLayout3 != null) {
                         i = R.id.rowThree;
-                        LinearLayout linearLayout4 = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.rowThree);
+                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowThree);
                         if (linearLayout4 != null) {
                             i = R.id.rowFour;
-                            LinearLayout linearLayout5 = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.rowFour);
+                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowFour);
                             if (linearLayout5 != null) {
                                 i = R.id.row_five;
-                                if (((LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.row_five)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.row_five)) != null) {
                                     i = R.id.rowSix;
-                                    if (((LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.rowSix)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowSix)) != null) {
                                         i = R.id.switch_one;
-                                        SwitchButton switchButton = (SwitchButton) ViewBindingUtils.findChildViewById(inflate, R.id.switch_one);
+                                        SwitchButton switchButton = (SwitchButton) ViewBindings.findChildViewById(inflate, R.id.switch_one);
                                         if (switchButton != null) {
                                             i = R.id.switch_row;
-                                            LinearLayout linearLayout6 = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.switch_row);
+                                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.switch_row);
                                             if (linearLayout6 != null) {
                                                 i = R.id.switch_row_seperator;
-                                                View findChildViewById = ViewBindingUtils.findChildViewById(inflate, R.id.switch_row_seperator);
+                                                View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.switch_row_seperator);
                                                 if (findChildViewById != null) {
                                                     i = R.id.switch_two;
-                                                    SwitchButton switchButton2 = (SwitchButton) ViewBindingUtils.findChildViewById(inflate, R.id.switch_two);
+                                                    SwitchButton switchButton2 = (SwitchButton) ViewBindings.findChildViewById(inflate, R.id.switch_two);
                                                     if (switchButton2 != null) {
                                                         return new FragmentSwitchBinding((LinearLayout) inflate, linearLayout, imageView, linearLayout2, linearLayout3, linearLayout4, linearLayout5, switchButton, linearLayout6, findChildViewById, switchButton2);
                                                     }
@@ -110,8 +110,8 @@ public final class SideMenuActivity extends BaseActivity<FragmentSwitchBinding> 
 
     @Override
     public final void initData() {
-        ((FragmentSwitchBinding) getBinding()).switchRow.setOnClickListener(new SideMenuClickListener(this, 0));
-        ((FragmentSwitchBinding) getBinding()).contactSupport.setOnClickListener(new SideMenuClickListener(this, 1));
+        ((FragmentSwitchBinding) getBinding()).rowFive.setOnClickListener(new SideMenuClickListener(this, 0));
+        ((FragmentSwitchBinding) getBinding()).switchRow.setOnClickListener(new SideMenuClickListener(this, 1));
         ((FragmentSwitchBinding) getBinding()).rowFour.setOnClickListener(new SideMenuClickListener(this, 2));
         ((FragmentSwitchBinding) getBinding()).rowThree.setOnClickListener(new SideMenuClickListener(this, 3));
         ((FragmentSwitchBinding) getBinding()).rowOne.setOnClickListener(new SideMenuClickListener(this, 4));

@@ -4,11 +4,12 @@ import V1.f_2
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import callbacks.OnCompleteListener
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.general.ApplicationClass
-import consent.ConsentManager
+import app.billing.BillingManager
 import f3.m_2
 import app.consent.TaggedHolder
 import java.util.concurrent.atomic.AtomicBoolean
@@ -24,16 +25,16 @@ class SplashActivity : BaseActivity<TaggedHolder>() {
     }
 
     val started = AtomicBoolean(false)
-    var component: ConsentManager? = null
+    var component: BillingManager? = null
     var timer: PlaybackCountdownTimer? = null
 
     override fun createBinding(): TaggedHolder {
         val view = layoutInflater.inflate(2131558448, null, false)
         // Each required child view is looked up in turn; the first one missing is reported
         val missingId = run {
-            d4.a.s<ImageView>(view, 2131362228) ?: return@run 2131362228
-            val container = d4.a.s<FrameLayout>(view, 2131362255) ?: return@run 2131362255
-            d4.a.s<LinearProgressIndicator>(view, 2131362604) ?: return@run 2131362604
+            ViewBindings.findChildViewById<ImageView>(view, 2131362228) ?: return@run 2131362228
+            val container = ViewBindings.findChildViewById<FrameLayout>(view, 2131362255) ?: return@run 2131362255
+            ViewBindings.findChildViewById<LinearProgressIndicator>(view, 2131362604) ?: return@run 2131362604
             return TaggedHolder(view as ConstraintLayout, 7, container)
         }
         val resourceName = view.resources.getResourceName(missingId)
@@ -43,11 +44,11 @@ class SplashActivity : BaseActivity<TaggedHolder>() {
     override fun initViews() {
         val parent = this
         (parent.application as ApplicationClass).retryCount = 1
-        val component = ConsentManager.getInstance(parent.applicationContext)
+        val component = BillingManager.consentListener.getInstance(parent.applicationContext)
         this.component = component
         val onFailure = ScreenBeamResultCallback(20, parent)
         val callback = m_2(2)
-        val reviewManager = component.consentInformation
+        val reviewManager = component.application
         val onComplete = OnCompleteListener(parent, 12, onFailure)
         val onFailureListener = ScreenBeamResultCallback(24, onFailure)
         val reviewManagerImpl = reviewManager as M_2
@@ -67,13 +68,16 @@ class SplashActivity : BaseActivity<TaggedHolder>() {
     }
 
     override fun initData() {
+        // The 9-second fallback: it goes on when consent has not done so by then.
+        timer = PlaybackCountdownTimer(this)
+        timer?.start()
     }
 
     fun navigateNext() {
         if (sessionManager?.isPurchased() == true) {
-            openActivityAndFinish(DashboardActivity::class.java)
+            startActivityAndFinish(DashboardActivity::class.java)
         } else {
-            openActivityAndFinish(InAppSubscriptionActivity::class.java)
+            startActivityAndFinish(InAppSubscriptionActivity::class.java)
         }
     }
 

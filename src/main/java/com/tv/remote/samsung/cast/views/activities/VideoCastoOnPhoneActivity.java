@@ -14,7 +14,7 @@ import com.tv.remote.samsung.cast.R;
 import com.tv.remote.samsung.cast.base.BaseActivity;
 import com.tv.remote.samsung.cast.views.general.AppConstant;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class VideoCastoOnPhoneActivity extends BaseActivity<ItemVideoBinding> {
     public static final int DEFAULT_STATE;
@@ -27,13 +27,13 @@ public final class VideoCastoOnPhoneActivity extends BaseActivity<ItemVideoBindi
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.item_video, null, false);
         int i = R.id.icon;
-        ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
         if (imageView != null) {
             i = R.id.iconTwo;
-            ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.iconTwo);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iconTwo);
             if (imageView2 != null) {
                 i = R.id.videoView;
-                VideoView videoView = (VideoView) ViewBindingUtils.findChildViewById(inflate, R.id.videoView);
+                VideoView videoView = (VideoView) ViewBindings.findChildViewById(inflate, R.id.videoView);
                 if (videoView != null) {
                     return new ItemVideoBinding((LinearLayout) inflate, imageView, imageView2, videoView);
                 }
@@ -63,7 +63,7 @@ public final class VideoCastoOnPhoneActivity extends BaseActivity<ItemVideoBindi
 
     @Override
     public final void initData() {
-        ((ItemVideoBinding) getBinding()).icon.setOnClickListener(new VideoCastClickListener(this, 0));
+        ((ItemVideoBinding) getBinding()).iconOne.setOnClickListener(new VideoCastClickListener(this, 0));
         ((ItemVideoBinding) getBinding()).iconTwo.setOnClickListener(new VideoCastClickListener(this, 1));
     }
 }

@@ -24,6 +24,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import app.cast.listeners.DeviceHostnameVerifier
 import listeners.PlayMediaListener
+import androidx.viewbinding.ViewBindings
 import app.cast.listeners.PositionListenerAdapter
 import app.cast.listeners.PositionPollTask
 import app.cast.listeners.VideoCastClickHandler
@@ -45,7 +46,7 @@ class VideoTvCastActivity : BaseActivity<ItemCardGridBinding>() {
     var subtitleBuilder: SubtitleInfo.Builder? = null
 
     var photoIndex: Int? = null
-    var photos: ArrayList<Any>? = null
+    var photos: ArrayList<PhotosModel>? = null
 
     var launchSession: LaunchSession? = null
     var mediaControl: MediaControl? = null
@@ -64,6 +65,10 @@ class VideoTvCastActivity : BaseActivity<ItemCardGridBinding>() {
     var startedAt = 0L
     var isPlaybackActive = false
 
+    // Duration of the playing media (ms), and the mute state sent to the TV
+    var lastPosition: Long = 0
+    var isMuted = false
+
     // Listeners
     val durationListener = VideoDurationListener(this)
     val playStateListener = VideoPlayStateListener(this)
@@ -73,28 +78,28 @@ class VideoTvCastActivity : BaseActivity<ItemCardGridBinding>() {
         val view = layoutInflater.inflate(2131558450, null, false)
         // Each required child view is looked up in turn; the first one missing is reported
         val missingId = run {
-            val card1 = d4.a.s<MaterialCardView>(view, 2131362037) ?: return@run 2131362037
-            d4.a.s<MaterialCardView>(view, 2131362040) ?: return@run 2131362040
-            d4.a.s<MaterialCardView>(view, 2131362044) ?: return@run 2131362044
-            val card2 = d4.a.s<MaterialCardView>(view, 2131362047) ?: return@run 2131362047
-            val card3 = d4.a.s<MaterialCardView>(view, 2131362049) ?: return@run 2131362049
-            val card4 = d4.a.s<MaterialCardView>(view, 2131362050) ?: return@run 2131362050
-            d4.a.s<MaterialCardView>(view, 2131362053) ?: return@run 2131362053
-            d4.a.s<MaterialCardView>(view, 2131362056) ?: return@run 2131362056
-            val card5 = d4.a.s<MaterialCardView>(view, 2131362057) ?: return@run 2131362057
-            val card6 = d4.a.s<MaterialCardView>(view, 2131362058) ?: return@run 2131362058
-            d4.a.s<MaterialCardView>(view, 2131362060) ?: return@run 2131362060
-            val card7 = d4.a.s<MaterialCardView>(view, 2131362063) ?: return@run 2131362063
-            d4.a.s<MaterialCardView>(view, 2131362067) ?: return@run 2131362067
-            val icon = d4.a.s<ImageView>(view, 2131362222) ?: return@run 2131362222
-            d4.a.s<LinearLayout>(view, 2131362258) ?: return@run 2131362258
-            d4.a.s<LinearLayout>(view, 2131362259) ?: return@run 2131362259
-            d4.a.s<LinearLayout>(view, 2131362262) ?: return@run 2131362262
-            d4.a.s<LinearLayout>(view, 2131362264) ?: return@run 2131362264
-            val rowOne = d4.a.s<LinearLayout>(view, 2131362280) ?: return@run 2131362280
-            val rowTwo = d4.a.s<LinearLayout>(view, 2131362281) ?: return@run 2131362281
-            val badge = d4.a.s<ImageView>(view, 2131362575) ?: return@run 2131362575
-            d4.a.s<LinearLayout>(view, 2131362679) ?: return@run 2131362679
+            val card1 = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362037) ?: return@run 2131362037
+            ViewBindings.findChildViewById<MaterialCardView>(view, 2131362040) ?: return@run 2131362040
+            ViewBindings.findChildViewById<MaterialCardView>(view, 2131362044) ?: return@run 2131362044
+            val card2 = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362047) ?: return@run 2131362047
+            val card3 = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362049) ?: return@run 2131362049
+            val card4 = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362050) ?: return@run 2131362050
+            ViewBindings.findChildViewById<MaterialCardView>(view, 2131362053) ?: return@run 2131362053
+            ViewBindings.findChildViewById<MaterialCardView>(view, 2131362056) ?: return@run 2131362056
+            val card5 = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362057) ?: return@run 2131362057
+            val card6 = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362058) ?: return@run 2131362058
+            ViewBindings.findChildViewById<MaterialCardView>(view, 2131362060) ?: return@run 2131362060
+            val card7 = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362063) ?: return@run 2131362063
+            ViewBindings.findChildViewById<MaterialCardView>(view, 2131362067) ?: return@run 2131362067
+            val icon = ViewBindings.findChildViewById<ImageView>(view, 2131362222) ?: return@run 2131362222
+            ViewBindings.findChildViewById<LinearLayout>(view, 2131362258) ?: return@run 2131362258
+            ViewBindings.findChildViewById<LinearLayout>(view, 2131362259) ?: return@run 2131362259
+            ViewBindings.findChildViewById<LinearLayout>(view, 2131362262) ?: return@run 2131362262
+            ViewBindings.findChildViewById<LinearLayout>(view, 2131362264) ?: return@run 2131362264
+            val rowOne = ViewBindings.findChildViewById<LinearLayout>(view, 2131362280) ?: return@run 2131362280
+            val rowTwo = ViewBindings.findChildViewById<LinearLayout>(view, 2131362281) ?: return@run 2131362281
+            val badge = ViewBindings.findChildViewById<ImageView>(view, 2131362575) ?: return@run 2131362575
+            ViewBindings.findChildViewById<LinearLayout>(view, 2131362679) ?: return@run 2131362679
             return ItemCardGridBinding(
                 view as ConstraintLayout,
                 card1,
@@ -217,7 +222,7 @@ class VideoTvCastActivity : BaseActivity<ItemCardGridBinding>() {
         val photo = array[index] as PhotosModel
 
         binding.badge.loadImage(
-            photo.thumbnail,
+            photo.path,
             this
         )
 
@@ -227,7 +232,7 @@ class VideoTvCastActivity : BaseActivity<ItemCardGridBinding>() {
         ) return
 
         val webAppSession =
-            (application as? ApplicationClass)?.webHost
+            (application as? ApplicationClass)?.getWebHost()
 
         webAppSession?.putFile(
             photo.file?.absolutePath

@@ -11,18 +11,20 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cast.listeners.MediaFileLoader;
-import listeners.FolderFilesLoader;
+import app.cast.listeners.ListSortTask;
 import app.cast.listeners.MediaFolderLoader;
 import app.cast.listeners.ActionLambda;
+import app.cast.listeners.FilterModes;
 import app.cast.listeners.VideosOptionsClickListener;
 import app.databinding.ItemSpinnerRecyclerBinding;
 import app.remote.lambda.ButtonLambda;
 
 import com.tv.remote.samsung.cast.R;
 import com.tv.remote.samsung.cast.base.BaseActivity;
+import com.tv.remote.samsung.cast.views.model.PhotosModel;
 import com.tv.remote.samsung.cast.views.adpater.VideoVerticalRecycleView;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -30,9 +32,9 @@ import selection.SpinnerSelectionListener;
 
 public final class VideosActivity extends BaseActivity<ItemSpinnerRecyclerBinding> {
     public static final int DEFAULT_STATE;
-    public FolderFilesLoader fileTask;
+    public ListSortTask fileTask;
     public final ArrayList pendingFolders = new ArrayList();
-    public final ArrayList mediaItems = new ArrayList();
+    public final ArrayList<PhotosModel> mediaItems = new ArrayList<>();
     public VideoVerticalRecycleView videoAdapter;
     public MediaFolderLoader folderTask;
     public MediaFileLoader secondaryFileTask;
@@ -46,16 +48,16 @@ public final class VideosActivity extends BaseActivity<ItemSpinnerRecyclerBindin
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.item_spinner_recycler, null, false);
         int i = R.id.header;
-        LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.header);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.header);
         if (linearLayout != null) {
             i = R.id.icon;
-            ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.icon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
             if (imageView != null) {
                 i = R.id.recyclerList;
-                RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(inflate, R.id.recyclerList);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerList);
                 if (recyclerView != null) {
                     i = R.id.spinner;
-                    Spinner spinner = (Spinner) ViewBindingUtils.findChildViewById(inflate, R.id.spinner);
+                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.spinner);
                     if (spinner != null) {
                         return new ItemSpinnerRecyclerBinding((LinearLayout) inflate, linearLayout, imageView, recyclerView, spinner);
                     }
@@ -83,11 +85,11 @@ public final class VideosActivity extends BaseActivity<ItemSpinnerRecyclerBindin
     }
 
     public final void loadFiles(int i) {
-        FolderFilesLoader folderFilesLoader = fileTask;
+        ListSortTask folderFilesLoader = fileTask;
         if (folderFilesLoader != null && folderFilesLoader.status == 2 && folderFilesLoader != null) {
             folderFilesLoader.cancel();
         }
-        BaseActivity.showPlainDialog(new ActionLambda(this, i, 2), this);
+        BaseActivity.Companion.showPlainDialog(new ActionLambda(this, FilterModes.fromValue(i), 2), this);
     }
 
     @Override
@@ -101,7 +103,7 @@ public final class VideosActivity extends BaseActivity<ItemSpinnerRecyclerBindin
             if (mediaFileLoader != null && mediaFileLoader.status == 2 && mediaFileLoader != null) {
                 mediaFileLoader.cancel();
             }
-            FolderFilesLoader folderFilesLoader = fileTask;
+            ListSortTask folderFilesLoader = fileTask;
             if (folderFilesLoader != null && folderFilesLoader.status == 2 && folderFilesLoader != null) {
                 folderFilesLoader.cancel();
             }

@@ -1,7 +1,6 @@
 package com.tv.remote.samsung.cast.views.adpater
 
-import J0.W_2
-import J0.z_2
+import androidx.recyclerview.widget.RecyclerView
 
 import android.app.Activity
 import android.view.LayoutInflater
@@ -15,29 +14,29 @@ import com.tv.remote.samsung.cast.views.model.PhotosModel
 
 import java.util.ArrayList
 
-class AudioAdapter(val activity: Activity, val list: ArrayList<PhotosModel>, val callback: ((Int) -> Unit)?) :
-    z_2<W_2>() {
+class AudioAdapter(val activity: Activity, val list: ArrayList<PhotosModel>, val callback: ((Int) -> Any?)?) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     /**
      * Item count is read straight from list, so an empty list shows no rows.
      */
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return list.size
     }
 
 
-    override fun e(holder: W_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // f always creates AudioViewHolder, so this cast holds for every holder this adapter made.
         val viewHolder = holder as AudioViewHolder
         val item = list[position]
-        viewHolder.label.text = item.title
+        viewHolder.label.text = item.name
         // Position is fixed when the row is bound; click type 1 marks clicks from this adapter.
-        viewHolder.a_2.setOnClickListener(ItemClickListener(position, 1, this))
+        viewHolder.itemView.setOnClickListener(ItemClickListener(position, 1, this))
     }
 
 
-    override fun f(parent: ViewGroup, viewType: Int): W_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(activity).inflate(R.layout.list_item_audio, parent, false)
         val holder = AudioViewHolder(view)
         val image: ImageView = view.findViewById(R.id.icon)

@@ -1,6 +1,6 @@
 package com.tv.remote.samsung.cast.views.adpater;
 
-import J0.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * The constructor does not set label, so it stays null until assigned.
  */
-public final class AudioViewHolder extends W_2
+public final class AudioViewHolder extends RecyclerView.ViewHolder
 {
     public TextView label;
 

@@ -1,24 +1,24 @@
 package com.tv.remote.samsung.cast.views.adpater;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.tv.remote.samsung.cast.base.BaseFragment;
 import com.tv.remote.samsung.cast.views.fragment.IrSamsung1Fragment;
 import com.tv.remote.samsung.cast.views.fragment.IrSamsung2Fragment;
 
-import k0.H_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class IrViewPagerAdapter extends H_2
+public final class IrViewPagerAdapter extends FragmentPagerAdapter
 {
     @Override
-    public final int c()
+    public final int getCount()
     {
         // Kept at 2 to match the positions d and g tell apart. A new page needs a case in both.
         return 2;
     }
 
     @Override
-    public final CharSequence d(int position)
+    public final CharSequence getPageTitle(int position)
     {
         // Any position other than 1, including out-of-range ones, falls through to the Samsung1
         // title.
@@ -33,7 +33,7 @@ public final class IrViewPagerAdapter extends H_2
     }
 
     @Override
-    public final BaseFragment g(int position)
+    public final BaseFragment getItem(int position)
     {
         // Must agree with d. Position 1 builds an IrSamsung2Fragment and every other position
         // builds a new IrSamsung1Fragment.
@@ -47,7 +47,7 @@ public final class IrViewPagerAdapter extends H_2
         }
     }
 
-    public IrViewPagerAdapter(d_2 fragmentManager)
+    public IrViewPagerAdapter(FragmentManager fragmentManager)
     {
         super(fragmentManager);
     }

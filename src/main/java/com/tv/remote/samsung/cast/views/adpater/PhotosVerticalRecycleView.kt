@@ -1,7 +1,6 @@
 package com.tv.remote.samsung.cast.views.adpater
 
-import J0.W_2
-import J0.z_2
+import androidx.recyclerview.widget.RecyclerView
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -18,19 +17,19 @@ import holders.PhotoViewHolder
 import java.util.ArrayList
 
 class PhotosVerticalRecycleView(
-    val activity: BaseActivity?,
+    val activity: BaseActivity<*>?,
     val list: ArrayList<PhotosModel>,
 
-    val callback: ((Int) -> Unit)?) :
-    z_2<W_2>() {
+    val callback: ((Int) -> Any?)?) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return list.size
     }
 
 
-    override fun e(holder: W_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // f always builds PhotoViewHolder, so this cast holds for holders this adapter created.
         val viewHolder = holder as PhotoViewHolder
         val item = list[position]
@@ -38,15 +37,15 @@ class PhotosVerticalRecycleView(
 
         // Items with a null path get no load call, but the click listener below is still attached.
         if (imageUrl != null) {
-            loadImage(viewHolder.image, imageUrl, activity)
+            viewHolder.image.loadImage(imageUrl, activity!!)
         }
         // Click type 3 carries the position as it was when this row was bound.
-        viewHolder.a_2.setOnClickListener(ItemClickListener(position, 3, this))
+        viewHolder.itemView.setOnClickListener(ItemClickListener(position, 3, this))
 
     }
 
 
-    override fun f(parent: ViewGroup, viewType: Int): W_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view =
             LayoutInflater.from(activity).inflate(R.layout.photos_vertical_list_item, parent, false)
         val holder = PhotoViewHolder(view)

@@ -4,18 +4,18 @@ import com.tv.remote.samsung.cast.base.BaseFragment;
 import com.tv.remote.samsung.cast.views.fragment.ArrowButtonFragment;
 import com.tv.remote.samsung.cast.views.fragment.TrackpadFragment;
 
-import k0.H_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class RemoteButtonPagerAdpater extends H_2
+public final class RemoteButtonPagerAdpater extends FragmentPagerAdapter
 {
     @Override
-    public final int c()
+    public final int getCount()
     {
         return 2;
     }
 
     @Override
-    public final BaseFragment g(int position)
+    public final BaseFragment getItem(int position)
     {
         // Position 1 gives the trackpad. Position 0 and any unexpected position give a new
         // ArrowButtonFragment, built fresh on every call.

@@ -1,25 +1,25 @@
 package com.tv.remote.samsung.cast.views.adpater;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.tv.remote.samsung.cast.base.BaseFragment;
 import com.tv.remote.samsung.cast.views.fragment.IrNumpadButtonFragment;
 import com.tv.remote.samsung.cast.views.fragment.RemoteButtonFragment;
 import com.tv.remote.samsung.cast.views.fragment.RemoteNumNextFragment;
 
-import k0.H_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class RemotePagerAdapter extends H_2
+public final class RemotePagerAdapter extends FragmentPagerAdapter
 {
     @Override
-    public final int c()
+    public final int getCount()
     {
         // Three positions, 0 to 2, each with its own case in g. Keep both in step.
         return 3;
     }
 
     @Override
-    public final BaseFragment g(int position)
+    public final BaseFragment getItem(int position)
     {
         // A new fragment is built on each call. Positions outside 0 to 2 fall back to
         // RemoteButtonFragment.
@@ -35,7 +35,7 @@ public final class RemotePagerAdapter extends H_2
         }
     }
 
-    public RemotePagerAdapter(d_2 fragmentManager)
+    public RemotePagerAdapter(FragmentManager fragmentManager)
     {
         super(fragmentManager);
     }

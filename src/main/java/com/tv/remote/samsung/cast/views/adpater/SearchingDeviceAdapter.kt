@@ -1,7 +1,6 @@
 package com.tv.remote.samsung.cast.views.adpater
 
-import J0.W_2
-import J0.z_2
+import androidx.recyclerview.widget.RecyclerView
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,7 +15,7 @@ import com.tv.remote.samsung.cast.views.model.SearchingDeviceModel
 
 import java.util.ArrayList
 
-class SearchingDeviceAdapter : z_2<W_2>() {
+class SearchingDeviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Must be set before use; the first a(), e() or f() call on an unset property throws
@@ -26,12 +25,18 @@ class SearchingDeviceAdapter : z_2<W_2>() {
     lateinit var list: ArrayList<SearchingDeviceModel>
     lateinit var callback: DeviceConnectLambda
 
+    constructor(activity: ChoseTvActivity, list: ArrayList<SearchingDeviceModel>, callback: DeviceConnectLambda) : super() {
+        this.activity = activity
+        this.list = list
+        this.callback = callback
+    }
 
-    override fun a(): Int {
+
+    override fun getItemCount(): Int {
         return list.size
     }
 
-    override fun f(parent: ViewGroup, viewType: Int): W_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(activity).inflate(R.layout.searching_device_item, parent, false)
         val holder = ViewHolder(view)
         holder.title = view.findViewById(R.id.tvDevice)
@@ -41,13 +46,13 @@ class SearchingDeviceAdapter : z_2<W_2>() {
 
 
 
-    override fun e(viewHolder: W_2, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as ViewHolder
         // Name and IP address are read at bind time; click type 4 carries that same position.
         val item = list[position]
-        holder.title.text = item.name
+        holder.title.text = item.friendlyName
         holder.subtitle.text = item.ipAddress
-        holder.a_2.setOnClickListener(ItemClickListener(position, 4, this))
+        holder.itemView.setOnClickListener(ItemClickListener(position, 4, this))
 
     }
 }

@@ -1,7 +1,6 @@
 package com.tv.remote.samsung.cast.views.adpater
 
-import J0.W_2
-import J0.z_2
+import androidx.recyclerview.widget.RecyclerView
 
 import android.app.Activity
 import android.view.LayoutInflater
@@ -21,17 +20,17 @@ class VideoVerticalRecycleView(
     val activity: Activity,
     val list: ArrayList<PhotosModel>,
 
-    val callback: ((Int) -> Unit)?
+    val callback: ((Int) -> Any?)?
 ) :
-    z_2<W_2>() {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return list.size
     }
 
 
-    override fun e(holder: W_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // f always builds VideoViewHolder, so this cast holds for holders this adapter created.
         val viewHolder = holder as VideoViewHolder
         val item = list[position]
@@ -39,14 +38,14 @@ class VideoVerticalRecycleView(
 
         // A null path skips the load call only; the click listener is attached either way.
         if (imageUrl != null) {
-            loadImage(viewHolder.image, imageUrl, activity)
+            viewHolder.image.loadImage(imageUrl, activity)
         }
         // Click type 5 keeps these clicks apart from the photo list's type 3.
-        viewHolder.a_2.setOnClickListener(ItemClickListener(position, 5, this))
+        viewHolder.itemView.setOnClickListener(ItemClickListener(position, 5, this))
     }
 
 
-    override fun f(parent: ViewGroup, viewType: Int): W_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(activity).inflate(
             R.layout.photos_vertical_list_item_video,
             parent,

@@ -1,11 +1,11 @@
 package com.tv.remote.samsung.cast.views.adpater;
 
-import J0.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
 
-public final class ViewHolder extends W_2
+public final class ViewHolder extends RecyclerView.ViewHolder
 {
     /**
      * The constructor sets neither TextView, so both stay null until assigned.

@@ -9,7 +9,7 @@ class SessionManager(context: ContextWrapper) {
     /**
      * The file is literally named "PREF_NAME" and is private to this app.
      */
-    val preferences: SharedPreferences = context.getSharedPreferences("PREF_NAME",
+    @JvmField val preferences: SharedPreferences = context.getSharedPreferences("PREF_NAME",
         Context.MODE_PRIVATE)
 
     fun isPurchased(): Boolean {

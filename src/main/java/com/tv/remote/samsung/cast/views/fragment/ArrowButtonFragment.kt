@@ -2,6 +2,8 @@ package com.tv.remote.samsung.cast.views.fragment
 
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.card.MaterialCardView
 import com.tv.remote.samsung.cast.base.BaseFragment
@@ -26,24 +28,24 @@ class ArrowButtonFragment : BaseFragment<CardRowBinding>() {
     }
 
     // Inflates the layout and binds its required child views
-    override fun createBinding(): V0.a {
-        val view = j().inflate(2131558487, null, false)
+    override fun createBinding(): CardRowBinding {
+        val view = layoutInflater.inflate(2131558487, null, false)
         // id always holds the view currently looked up, so the exception below names the first
         // missing one.
         var id = 2131361933
-        val header = d4.a.s(view, 2131361933) as LinearLayout?
+        val header = ViewBindings.findChildViewById<View>(view, 2131361933) as LinearLayout?
         if (header != null) {
             id = 2131361934
-            val body = d4.a.s(view, 2131361934) as LinearLayout?
+            val body = ViewBindings.findChildViewById<View>(view, 2131361934) as LinearLayout?
             if (body != null) {
                 id = 2131361935
-                val title = d4.a.s(view, 2131361935) as TextView?
+                val title = ViewBindings.findChildViewById<View>(view, 2131361935) as TextView?
                 if (title != null) {
                     id = 2131361936
-                    val footer = d4.a.s(view, 2131361936) as LinearLayout?
+                    val footer = ViewBindings.findChildViewById<View>(view, 2131361936) as LinearLayout?
                     if (footer != null) {
                         id = 2131361939
-                        val actions = d4.a.s(view, 2131361939) as LinearLayout?
+                        val actions = ViewBindings.findChildViewById<View>(view, 2131361939) as LinearLayout?
                         if (actions != null) {
                             // The root must be a MaterialCardView, or this cast throws
                             // ClassCastException.
@@ -61,6 +63,6 @@ class ArrowButtonFragment : BaseFragment<CardRowBinding>() {
      * When S is not a HomeFragment the key is dropped without error.
      */
     fun forwardRemoteKey(key: RemoteKeys) {
-        (S as? HomeFragment)?.forwardRemoteKey(key)
+        (parentFragment as? HomeFragment)?.forwardRemoteKey(key)
     }
 }

@@ -2,7 +2,6 @@ package com.tv.remote.samsung.cast.views.fragment;
 
 import app.remote.lambda.ButtonLambda;
 
-import V0.a;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,9 +20,9 @@ import com.tv.remote.samsung.cast.views.adpater.ChannelAdapter;
 import com.tv.remote.samsung.cast.views.general.AppConstant;
 import com.tv.remote.samsung.cast.views.model.ChannelModel;
 
-import utils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
-import i.h_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -36,15 +35,15 @@ public final class ChannelFragment extends BaseFragment<FrameRecyclerBinding>
     public final ArrayList channels = new ArrayList();
 
     @Override
-    public final void B()
+    public final void onPause()
     {
-        this.a0 = true;
+        super.onPause();
     }
 
     @Override
-    public final void C()
+    public final void onResume()
     {
-        this.a0 = true;
+        super.onResume();
         // 8 is View.GONE and 0 is View.VISIBLE. When connected, the container is hidden and the
         // list is shown; when disconnected, the reverse.
         if(AppConstant.isConnected)
@@ -73,18 +72,17 @@ public final class ChannelFragment extends BaseFragment<FrameRecyclerBinding>
             channels.add(new ChannelModel("Music Logo", 2131230846, "3201908019041"));
             channels.add(new ChannelModel("Apple Tv", 2131230847, "3201807016597"));
             FrameRecyclerBinding binding = (FrameRecyclerBinding) this.getBinding();
-            h_2 activity = this.J();
+            FragmentActivity activity = this.requireActivity();
             // A new adapter is attached on each call. It shares this fragment's list rather than a
             // copy.
             ButtonLambda buttonLambda = new ButtonLambda(13, this);
             ChannelAdapter adapter = new ChannelAdapter();
-            adapter.context = activity;
+            adapter.activity = activity;
             adapter.list = channels;
             adapter.callback = buttonLambda;
             RecyclerView list = binding.list;
             list.setAdapter(adapter);
-            this.J();
-            list.setLayoutManager(new GridLayoutManager(2));
+            list.setLayoutManager(new GridLayoutManager(this.requireActivity(), 2));
         }
         else
         {
@@ -94,28 +92,28 @@ public final class ChannelFragment extends BaseFragment<FrameRecyclerBinding>
     }
 
     @Override
-    public final void initListeners()
+    public final void initData()
     {
     }
 
     @Override
-    public final a inflateBinding()
+    public final FrameRecyclerBinding createBinding()
     {
         // Inflated without a parent and not attached. The root is cast to FrameLayout when the
         // binding is built.
-        View view = this.j().inflate(2131558488, null, false);
+        View view = this.getLayoutInflater().inflate(2131558488, null, false);
         // i always holds the ID being checked, so the exception below names the first missing
         // view.
         int i = 2131362270;
-        LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362270);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362270);
         if(linearLayout != null)
         {
             i = 2131362522;
-            RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(view, 2131362522);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362522);
             if(recyclerView != null)
             {
                 i = 2131362529;
-                MaterialCardView materialCardView = (MaterialCardView) ViewBindingUtils.findChildViewById(view, 2131362529);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362529);
                 if(materialCardView != null)
                 {
                     return new FrameRecyclerBinding((FrameLayout) view, linearLayout, recyclerView, materialCardView);
@@ -129,7 +127,7 @@ public final class ChannelFragment extends BaseFragment<FrameRecyclerBinding>
     }
 
     @Override
-    public final void initialize()
+    public final void initViews()
     {
         FrameRecyclerBinding binding = (FrameRecyclerBinding) this.getBinding();
         // Set once here. C() only toggles visibility and never touches the card's listener.

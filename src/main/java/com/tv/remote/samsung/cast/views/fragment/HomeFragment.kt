@@ -2,6 +2,8 @@ package com.tv.remote.samsung.cast.views.fragment
 
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 import androidx.viewpager.widget.ViewPager
 
@@ -12,7 +14,8 @@ import com.tv.remote.samsung.cast.views.activities.RemoteActivity
 import com.tv.remote.samsung.cast.views.adpater.RemotePagerAdapter
 import com.tv.remote.samsung.cast.views.general.RemoteKeys
 
-import k0.p_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 
 import app.databinding.OnboardingBinding
 import listeners.HomeClickListener
@@ -24,7 +27,7 @@ class HomeFragment : BaseFragment<OnboardingBinding>() {
     /**
      * Holds only the latest transaction made by replaceFragment; null until that first runs.
      */
-    var transaction: k0.a? = null
+    var transaction: FragmentTransaction? = null
 
 
     override fun initViews() {
@@ -39,7 +42,7 @@ class HomeFragment : BaseFragment<OnboardingBinding>() {
 
         // The dots indicator reads the pager's adapter, so the adapter must be attached before
         // setViewPager is called.
-        val adapter = RemotePagerAdapter(h())
+        val adapter = RemotePagerAdapter(childFragmentManager)
         binding.pager.adapter = adapter
         binding.dots.setViewPager(binding.pager)
 
@@ -70,73 +73,73 @@ class HomeFragment : BaseFragment<OnboardingBinding>() {
     }
 
     // Inflates the layout and binds its required child views
-    override fun createBinding(): V0.a {
-        val view = j().inflate(2131558490, null, false)
+    override fun createBinding(): OnboardingBinding {
+        val view = layoutInflater.inflate(2131558490, null, false)
         // All 20 views are required and are checked in the order of the binding's constructor
         // arguments; id tracks the current lookup so the exception names the first one missing.
         var id = 2131361807
-        val cardA = d4.a.s(view, 2131361807) as MaterialCardView?
+        val cardA = ViewBindings.findChildViewById<View>(view, 2131361807) as MaterialCardView?
         if (cardA != null) {
             id = 2131361896
-            val cardB = d4.a.s(view, 2131361896) as MaterialCardView?
+            val cardB = ViewBindings.findChildViewById<View>(view, 2131361896) as MaterialCardView?
             if (cardB != null) {
                 id = 2131361942
                 // Not every card-named view is a MaterialCardView: cardC is looked up as a
                 // LinearLayout, and a type change in the layout makes this cast throw.
-                val cardC = d4.a.s(view, 2131361942) as LinearLayout?
+                val cardC = ViewBindings.findChildViewById<View>(view, 2131361942) as LinearLayout?
                 if (cardC != null) {
                     id = 2131361949
-                    val cardD = d4.a.s(view, 2131361949) as MaterialCardView?
+                    val cardD = ViewBindings.findChildViewById<View>(view, 2131361949) as MaterialCardView?
                     if (cardD != null) {
                         id = 2131361980
-                        val sectionA = d4.a.s(view, 2131361980) as LinearLayout?
+                        val sectionA = ViewBindings.findChildViewById<View>(view, 2131361980) as LinearLayout?
                         if (sectionA != null) {
                             id = 2131361981
-                            val sectionB = d4.a.s(view, 2131361981) as LinearLayout?
+                            val sectionB = ViewBindings.findChildViewById<View>(view, 2131361981) as LinearLayout?
                             if (sectionB != null) {
                                 id = 2131362112
-                                val cardE = d4.a.s(view, 2131362112) as MaterialCardView?
+                                val cardE = ViewBindings.findChildViewById<View>(view, 2131362112) as MaterialCardView?
                                 if (cardE != null) {
                                     id = 2131362168
-                                    val cardF = d4.a.s(view, 2131362168) as MaterialCardView?
+                                    val cardF = ViewBindings.findChildViewById<View>(view, 2131362168) as MaterialCardView?
                                     if (cardF != null) {
                                         id = 2131362234
-                                        val sectionC = d4.a.s(view, 2131362234) as LinearLayout?
+                                        val sectionC = ViewBindings.findChildViewById<View>(view, 2131362234) as LinearLayout?
                                         if (sectionC != null) {
                                             id = 2131362282
                                             // frame is the container that replaceFragment fills
                                             // with child fragments.
-                                            val frame = d4.a.s(view, 2131362282) as FrameLayout?
+                                            val frame = ViewBindings.findChildViewById<View>(view, 2131362282) as FrameLayout?
                                             if (frame != null) {
                                                 id = 2131362341
-                                                val sectionD = d4.a.s(view, 2131362341) as LinearLayout?
+                                                val sectionD = ViewBindings.findChildViewById<View>(view, 2131362341) as LinearLayout?
                                                 if (sectionD != null) {
                                                     id = 2131362487
-                                                    val dots = d4.a.s(view, 2131362487) as DotsIndicator?
+                                                    val dots = ViewBindings.findChildViewById<View>(view, 2131362487) as DotsIndicator?
                                                     if (dots != null) {
                                                         id = 2131362496
-                                                        val cardG = d4.a.s(view, 2131362496) as MaterialCardView?
+                                                        val cardG = ViewBindings.findChildViewById<View>(view, 2131362496) as MaterialCardView?
                                                         if (cardG != null) {
                                                             id = 2131362503
-                                                            val cardH = d4.a.s(view, 2131362503) as MaterialCardView?
+                                                            val cardH = ViewBindings.findChildViewById<View>(view, 2131362503) as MaterialCardView?
                                                             if (cardH != null) {
                                                                 id = 2131362504
-                                                                val sectionE = d4.a.s(view, 2131362504) as LinearLayout?
+                                                                val sectionE = ViewBindings.findChildViewById<View>(view, 2131362504) as LinearLayout?
                                                                 if (sectionE != null) {
                                                                     id = 2131362508
-                                                                    val cardI = d4.a.s(view, 2131362508) as MaterialCardView?
+                                                                    val cardI = ViewBindings.findChildViewById<View>(view, 2131362508) as MaterialCardView?
                                                                     if (cardI != null) {
                                                                         id = 2131362512
-                                                                        val cardJ = d4.a.s(view, 2131362512) as MaterialCardView?
+                                                                        val cardJ = ViewBindings.findChildViewById<View>(view, 2131362512) as MaterialCardView?
                                                                         if (cardJ != null) {
                                                                             id = 2131362531
-                                                                            val pager = d4.a.s(view, 2131362531) as ViewPager?
+                                                                            val pager = ViewBindings.findChildViewById<View>(view, 2131362531) as ViewPager?
                                                                             if (pager != null) {
                                                                                 id = 2131362534
-                                                                                val cardK = d4.a.s(view, 2131362534) as MaterialCardView?
+                                                                                val cardK = ViewBindings.findChildViewById<View>(view, 2131362534) as MaterialCardView?
                                                                                 if (cardK != null) {
                                                                                     id = 2131362685
-                                                                                    val footer = d4.a.s(view, 2131362685) as LinearLayout?
+                                                                                    val footer = ViewBindings.findChildViewById<View>(view, 2131362685) as LinearLayout?
                                                                                     if (footer != null) {
                                                                                         // The root must be a LinearLayout, or this cast
                                                                                         // throws ClassCastException.
@@ -177,16 +180,16 @@ class HomeFragment : BaseFragment<OnboardingBinding>() {
      * one; the fragment is placed by binding.frame's id.
      */
     fun replaceFragment(
-        fragment: p_2,
+        fragment: Fragment,
         addToBackstack: Boolean,
     ) {
-        transaction = k0.a(h())
+        transaction = childFragmentManager.beginTransaction()
         if (addToBackstack) {
-            transaction?.h(binding.frame.id, fragment, null)
+            transaction?.replace(binding.frame.id, fragment, null)
         } else {
-            transaction?.h(binding.frame.id, fragment, null)
+            transaction?.replace(binding.frame.id, fragment, null)
         }
-        transaction?.d(false)
+        transaction?.commit()
     }
 
     /**
@@ -194,7 +197,7 @@ class HomeFragment : BaseFragment<OnboardingBinding>() {
      * key is dropped.
      */
     fun forwardRemoteKey(key: RemoteKeys) {
-        (g() as? RemoteActivity)?.sendKey(key)
+        (activity as? RemoteActivity)?.sendKey(key)
     }
 
 

@@ -1,6 +1,7 @@
 package com.tv.remote.samsung.cast.views.fragment
 
-import V0.a
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.LinearLayout
 import com.google.android.material.card.MaterialCardView
 import com.tv.remote.samsung.cast.base.BaseFragment
@@ -16,7 +17,7 @@ class IrNumpadButtonFragment() :
     override fun initData() {}
 
     // Inflates the layout and binds every required card, failing on the first missing one.
-    override fun createBinding(): a {
+    override fun createBinding(): NineCardBinding {
         // With no parent and no attachment, the root's own layout attributes are not applied here,
         // and the view is returned unattached.
         val view = layoutInflater.inflate(2131558491, null, false)
@@ -24,28 +25,28 @@ class IrNumpadButtonFragment() :
         // came back null. If the first seven lookups succeed and the eighth fails, missingId holds
         // 2131361928.
         var missingId = 2131361921
-        val view1 = d4.a.s(view, 2131361921) as MaterialCardView?
+        val view1 = ViewBindings.findChildViewById<View>(view, 2131361921) as MaterialCardView?
         if (view1 != null) {
             missingId = 2131361922
-            val view2 = d4.a.s(view, 2131361922) as MaterialCardView?
+            val view2 = ViewBindings.findChildViewById<View>(view, 2131361922) as MaterialCardView?
             if (view2 != null) {
                 missingId = 2131361923
-                val view3 = d4.a.s(view, 2131361923) as MaterialCardView?
+                val view3 = ViewBindings.findChildViewById<View>(view, 2131361923) as MaterialCardView?
                 if (view3 != null) {
                     missingId = 2131361924
-                    val view4 = d4.a.s(view, 2131361924) as MaterialCardView?
+                    val view4 = ViewBindings.findChildViewById<View>(view, 2131361924) as MaterialCardView?
                     if (view4 != null) {
                         missingId = 2131361925
-                        val view5 = d4.a.s(view, 2131361925) as MaterialCardView?
+                        val view5 = ViewBindings.findChildViewById<View>(view, 2131361925) as MaterialCardView?
                         if (view5 != null) {
                             missingId = 2131361926
-                            val view6 = d4.a.s(view, 2131361926) as MaterialCardView?
+                            val view6 = ViewBindings.findChildViewById<View>(view, 2131361926) as MaterialCardView?
                             if (view6 != null) {
                                 missingId = 2131361927
-                                val view7 = d4.a.s(view, 2131361927) as MaterialCardView?
+                                val view7 = ViewBindings.findChildViewById<View>(view, 2131361927) as MaterialCardView?
                                 if (view7 != null) {
                                     missingId = 2131361928
-                                    val view8 = d4.a.s(view, 2131361928) as MaterialCardView?
+                                    val view8 = ViewBindings.findChildViewById<View>(view, 2131361928) as MaterialCardView?
                                     if (view8 != null) {
                                         // This is reached only when all eight lookups are
                                         // non-null. If the layout's root is not a LinearLayout,

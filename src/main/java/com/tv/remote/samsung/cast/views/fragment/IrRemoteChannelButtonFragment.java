@@ -1,6 +1,5 @@
 package com.tv.remote.samsung.cast.views.fragment;
 
-import V0.a;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +13,7 @@ import app.remote.listeners.ChannelButtonClickListener;
 import com.google.android.material.card.MaterialCardView;
 import com.tv.remote.samsung.cast.base.BaseFragment;
 
-import utils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds twenty-one clickable views of the layout, each to a ChannelButtonClickListener carrying a
@@ -22,7 +21,7 @@ import utils.ViewBindingUtils;
  */
 public final class IrRemoteChannelButtonFragment extends BaseFragment<ProfileBinding> {
     @Override
-    public final void initListeners() {
+    public final void initData() {
         // Numbers 0 to 20 are each used exactly once. A new button needs an unused number, not a
         // repeat.
         ProfileBinding binding = getBinding();
@@ -96,99 +95,99 @@ public final class IrRemoteChannelButtonFragment extends BaseFragment<ProfileBin
     }
 
     @Override
-    public final a inflateBinding() {
+    public final ProfileBinding createBinding() {
         // Inflated without a parent and not attached. The root must be a LinearLayout, or the cast
         // in the constructor call throws ClassCastException.
-        View view = j().inflate(2131558492, null, false);
+        View view = getLayoutInflater().inflate(2131558492, null, false);
         // i is updated before every lookup, so the exception below names the first ID not found.
         int i = 2131361885;
         // This is a presence-only check. It still aborts inflation when the view is absent, even
         // though the view is not passed to ProfileBinding.
-        if ((LinearLayout) ViewBindingUtils.findChildViewById(view, 2131361885) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361885) != null) {
             i = 2131361942;
-            if ((LinearLayout) ViewBindingUtils.findChildViewById(view, 2131361942) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361942) != null) {
                 i = 2131362029;
                 // A child of the wrong type throws ClassCastException here rather than the
                 // missing-view exception.
-                MaterialCardView materialCardView = (MaterialCardView) ViewBindingUtils.findChildViewById(view, 2131362029);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362029);
                 if (materialCardView != null) {
                     i = 2131362031;
-                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindingUtils.findChildViewById(view, 2131362031);
+                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362031);
                     if (materialCardView2 != null) {
                         i = 2131362033;
-                        MaterialCardView materialCardView3 = (MaterialCardView) ViewBindingUtils.findChildViewById(view, 2131362033);
+                        MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362033);
                         if (materialCardView3 != null) {
                             i = 2131362038;
-                            MaterialCardView materialCardView4 = (MaterialCardView) ViewBindingUtils.findChildViewById(view, 2131362038);
+                            MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362038);
                             if (materialCardView4 != null) {
                                 i = 2131362043;
-                                MaterialCardView materialCardView5 = (MaterialCardView) ViewBindingUtils.findChildViewById(view, 2131362043);
+                                MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362043);
                                 if (materialCardView5 != null) {
                                     i = 2131362049;
-                                    MaterialCardView materialCardView6 = (MaterialCardView) ViewBindingUtils.findChildViewById(view, 2131362049);
+                                    MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362049);
                                     if (materialCardView6 != null) {
                                         i = 2131362059;
-                                        MaterialCardView materialCardView7 = (MaterialCardView) ViewBindingUtils.findChildViewById(view, 2131362059);
+                                        MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362059);
                                         if (materialCardView7 != null) {
                                             i = 2131362061;
-                                            MaterialCardView materialCardView8 = (MaterialCardView) ViewBindingUtils.findChildViewById(view, 2131362061);
+                                            MaterialCardView materialCardView8 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362061);
                                             if (materialCardView8 != null) {
                                                 i = 2131362233;
                                                 // Required but not kept, like the other lookups that
                                                 // are checked without storing a result.
-                                                if ((MaterialCardView) ViewBindingUtils.findChildViewById(view, 2131362233) != null) {
+                                                if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362233) != null) {
                                                     i = 2131362234;
-                                                    if ((LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362234) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362234) != null) {
                                                         i = 2131362256;
-                                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362256);
+                                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362256);
                                                         if (linearLayout8 != null) {
                                                             i = 2131362257;
-                                                            LinearLayout linearLayout9 = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362257);
+                                                            LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362257);
                                                             if (linearLayout9 != null) {
                                                                 i = 2131362260;
-                                                                LinearLayout linearLayout10 = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362260);
+                                                                LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362260);
                                                                 if (linearLayout10 != null) {
                                                                     i = 2131362261;
-                                                                    MaterialCardView materialCardView9 = (MaterialCardView) ViewBindingUtils.findChildViewById(view, 2131362261);
+                                                                    MaterialCardView materialCardView9 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362261);
                                                                     if (materialCardView9 != null) {
                                                                         i = 2131362263;
-                                                                        LinearLayout linearLayout11 = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362263);
+                                                                        LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362263);
                                                                         if (linearLayout11 != null) {
                                                                             i = 2131362267;
-                                                                            TextView textView = (TextView) ViewBindingUtils.findChildViewById(view, 2131362267);
+                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362267);
                                                                             if (textView != null) {
                                                                                 i = 2131362269;
-                                                                                MaterialCardView materialCardView10 = (MaterialCardView) ViewBindingUtils.findChildViewById(view, 2131362269);
+                                                                                MaterialCardView materialCardView10 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362269);
                                                                                 if (materialCardView10 != null) {
                                                                                     i = 2131362271;
-                                                                                    MaterialCardView materialCardView11 = (MaterialCardView) ViewBindingUtils.findChildViewById(view, 2131362271);
+                                                                                    MaterialCardView materialCardView11 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362271);
                                                                                     if (materialCardView11 != null) {
                                                                                         i = 2131362274;
-                                                                                        LinearLayout linearLayout12 = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362274);
+                                                                                        LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362274);
                                                                                         if (linearLayout12 != null) {
                                                                                             i = 2131362278;
-                                                                                            LinearLayout linearLayout13 = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362278);
+                                                                                            LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362278);
                                                                                             if (linearLayout13 != null) {
                                                                                                 i = 2131362280;
-                                                                                                LinearLayout linearLayout14 = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362280);
+                                                                                                LinearLayout linearLayout14 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362280);
                                                                                                 if (linearLayout14 != null) {
                                                                                                     i = 2131362281;
-                                                                                                    LinearLayout linearLayout15 = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362281);
+                                                                                                    LinearLayout linearLayout15 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362281);
                                                                                                     if (linearLayout15 != null) {
                                                                                                         i = 2131362282;
                                                                                                         // The only FrameLayout in the set. The cast fixes
                                                                                                         // its expected type in the layout.
-                                                                                                        FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(view, 2131362282);
+                                                                                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362282);
                                                                                                         if (frameLayout != null) {
                                                                                                             i = 2131362508;
-                                                                                                            MaterialCardView materialCardView12 = (MaterialCardView) ViewBindingUtils.findChildViewById(view, 2131362508);
+                                                                                                            MaterialCardView materialCardView12 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362508);
                                                                                                             if (materialCardView12 != null) {
                                                                                                                 i = 2131362685;
                                                                                                                 // The last two checks are also presence-only, and
                                                                                                                 // neither view reaches the binding.
-                                                                                                                if ((LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362685) != null) {
+                                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362685) != null) {
                                                                                                                     i = 2131362686;
-                                                                                                                    if ((LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362686) != null) {
+                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362686) != null) {
                                                                                                                         // Argument order must match the ProfileBinding
                                                                                                                         // constructor's parameters. Views of the same type
                                                                                                                         // would be swapped silently if misordered.
@@ -228,6 +227,6 @@ public final class IrRemoteChannelButtonFragment extends BaseFragment<ProfileBin
     }
 
     @Override
-    public final void initialize() {
+    public final void initViews() {
     }
 }

@@ -4,7 +4,6 @@ import app.remote.lambda.ButtonLambda;
 
 import app.remote.lambda.DialogBindingLambda;
 
-import V0.a;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,9 +21,9 @@ import app.remote.listeners.SamsungKeyClickListener;
 import com.google.android.material.card.MaterialCardView;
 import com.tv.remote.samsung.cast.base.BaseFragment;
 
-import utils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
-import i.h_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Sends IR patterns through ConsumerIrManager. Without an emitter, a dialog is shown instead.
@@ -34,8 +33,8 @@ public class IrSamsung1Fragment extends BaseFragment<ScrollFormBinding> {
     public ConsumerIrManager irManager;
 
     @Override
-    public final void initListeners() {
-        h_2 activity = J();
+    public final void initData() {
+        FragmentActivity activity = requireActivity();
         activity.getPackageManager().hasSystemFeature("android.hardware.consumerir");
         ScrollFormBinding binding = this.getBinding();
         // Keys carry the numbers 0 to 9, each used once. The number, not the view, is what sets
@@ -72,48 +71,48 @@ public class IrSamsung1Fragment extends BaseFragment<ScrollFormBinding> {
     }
 
     @Override
-    public final a inflateBinding() {
+    public final ScrollFormBinding createBinding() {
         // The root must be a ScrollView. i names the first required child found absent when the
         // exception below is thrown.
-        View view = j().inflate(2131558493, null, false);
+        View view = getLayoutInflater().inflate(2131558493, null, false);
         int i = 2131361885;
         // Checked for presence only and not passed to ScrollFormBinding. Its absence still aborts
         // inflation.
-        if ((LinearLayout) ViewBindingUtils.findChildViewById(view, 2131361885) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361885) != null) {
             i = 2131361980;
-            LinearLayout linearLayout5 = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131361980);
+            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, 2131361980);
             if (linearLayout5 != null) {
                 i = 2131361981;
-                LinearLayout linearLayout6 = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131361981);
+                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, 2131361981);
                 if (linearLayout6 != null) {
                     i = 2131362102;
-                    LinearLayout linearLayout7 = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362102);
+                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362102);
                     if (linearLayout7 != null) {
                         i = 2131362244;
-                        LinearLayout linearLayout8 = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362244);
+                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362244);
                         if (linearLayout8 != null) {
                             i = 2131362282;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(view, 2131362282);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362282);
                             if (frameLayout != null) {
                                 i = 2131362341;
-                                LinearLayout linearLayout9 = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362341);
+                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362341);
                                 if (linearLayout9 != null) {
                                     i = 2131362462;
-                                    TextView textView = (TextView) ViewBindingUtils.findChildViewById(view, 2131362462);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362462);
                                     if (textView != null) {
                                         i = 2131362504;
-                                        LinearLayout linearLayout10 = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362504);
+                                        LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362504);
                                         if (linearLayout10 != null) {
                                             i = 2131362538;
-                                            LinearLayout linearLayout11 = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362538);
+                                            LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362538);
                                             if (linearLayout11 != null) {
                                                 i = 2131362686;
-                                                if ((LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362686) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362686) != null) {
                                                     i = 2131362717;
-                                                    LinearLayout linearLayout12 = (LinearLayout) ViewBindingUtils.findChildViewById(view, 2131362717);
+                                                    LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362717);
                                                     if (linearLayout12 != null) {
                                                         i = 2131362739;
-                                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindingUtils.findChildViewById(view, 2131362739);
+                                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362739);
                                                         if (materialCardView != null) {
                                                             // Argument order must match the ScrollFormBinding
                                                             // constructor. Views of the same type would be
@@ -137,10 +136,10 @@ public class IrSamsung1Fragment extends BaseFragment<ScrollFormBinding> {
     }
 
     @Override
-    public final void initialize() {
+    public final void initViews() {
         // Null when the service is absent or of another type. sendIrPattern treats null the same
         // as having no emitter.
-        Object systemService = J().getSystemService("consumer_ir");
+        Object systemService = requireActivity().getSystemService("consumer_ir");
         this.irManager = systemService instanceof ConsumerIrManager ? (ConsumerIrManager) systemService : null;
     }
 
@@ -151,13 +150,13 @@ public class IrSamsung1Fragment extends BaseFragment<ScrollFormBinding> {
         try {
             ConsumerIrManager irManager = this.irManager;
             if (irManager == null || !irManager.hasIrEmitter()) {
-                Activity activity = g();
+                Activity activity = getActivity();
                 // No dialog is shown while the activity is gone or finishing, since it would have
                 // no window to attach to.
                 if (activity == null || activity.isFinishing()) {
                     return;
                 }
-                h_2 host = g();
+                FragmentActivity host = getActivity();
                 if (host != null) {
                     showButtonDialog(host, new ButtonLambda(14, this));
                 }
@@ -175,10 +174,10 @@ public class IrSamsung1Fragment extends BaseFragment<ScrollFormBinding> {
     }
 
     @Override
-    public final void w() {
+    public final void onDestroy() {
         // A still-showing dialog is dismissed only while the activity is alive. a0 is set either
         // way.
-        Activity activity = g();
+        Activity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
             Dialog dialog = this.dialog;
             if (dialog != null && dialog.isShowing()) {
@@ -188,7 +187,7 @@ public class IrSamsung1Fragment extends BaseFragment<ScrollFormBinding> {
                 }
             }
         }
-        this.a0 = true;
+        super.onDestroy();
     }
 
 }

@@ -2,7 +2,7 @@ package com.tv.remote.samsung.cast.views.fragment;
 
 import app.remote.lambda.ButtonLambda;
 
-import V0.a;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -41,13 +41,13 @@ public final class IrSamsung2Fragment extends BaseFragment<ScrollDetailBinding> 
      * showing. a0 is set in every case, whether or not anything was dismissed.
      */
     @Override
-    public final void w() {
+    public final void onDestroy() {
         final Activity activity = this.getActivity();
         if (activity != null && !activity.isFinishing() && this.dialog != null && this.dialog.isShowing()) {
             this.dialog.dismiss();
         }
 
-        a0 = true;
+        super.onDestroy();
     }
 
     /**
@@ -84,13 +84,13 @@ public final class IrSamsung2Fragment extends BaseFragment<ScrollDetailBinding> 
     public final void initViews() {
         // On devices without IR support the service can be null or of another type. Either way
         // irManager ends up null, and transmitIrPattern takes the fallback branch.
-        final Object systemService = J().getSystemService(Context.CONSUMER_IR_SERVICE);
+        final Object systemService = requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         this.irManager = systemService instanceof ConsumerIrManager ? (ConsumerIrManager) systemService : null;
     }
 
     @Override
     public final void initData() {
-        J().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CONSUMER_IR);
+        requireActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CONSUMER_IR);
         // Each view gets its own listener index, 0 to 9. IrSamsungClickListener decides what each
         // index does, so swapping two indices swaps those buttons' actions.
         final IrSamsungClickListener listener = new IrSamsungClickListener(this, 0);
@@ -116,47 +116,47 @@ public final class IrSamsung2Fragment extends BaseFragment<ScrollDetailBinding> 
     }
 
     @Override
-    public final a createBinding() {
+    public final ScrollDetailBinding createBinding() {
         // Inflated without a parent. The root must be a ScrollView for the cast in the binding.
         final View view = getLayoutInflater().inflate(R.layout.scroll_detail, null, false);
         // n always holds the id being looked up, so the exception names the first missing view.
         // colTop and colGap are only checked for presence and are not passed to the binding.
         int n = R.id.colTop;
-        if ((LinearLayout) d4.a.s(view, R.id.colTop) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.colTop) != null) {
             n = R.id.colA;
-            final LinearLayout linearLayout = (LinearLayout) d4.a.s(view, R.id.colA);
+            final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.colA);
             if (linearLayout != null) {
                 n = R.id.colB;
-                final LinearLayout linearLayout2 = (LinearLayout) d4.a.s(view, R.id.colB);
+                final LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.colB);
                 if (linearLayout2 != null) {
                     n = R.id.colC;
-                    final LinearLayout linearLayout3 = (LinearLayout) d4.a.s(view, R.id.colC);
+                    final LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.colC);
                     if (linearLayout3 != null) {
                         n = R.id.colD;
-                        final LinearLayout linearLayout4 = (LinearLayout) d4.a.s(view, R.id.colD);
+                        final LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.colD);
                         if (linearLayout4 != null) {
                             n = R.id.colDiv;
-                            final FrameLayout frameLayout = (FrameLayout) d4.a.s(view, R.id.colDiv);
+                            final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.colDiv);
                             if (frameLayout != null) {
                                 n = R.id.colE;
-                                final LinearLayout linearLayout5 = (LinearLayout) d4.a.s(view, R.id.colE);
+                                final LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.colE);
                                 if (linearLayout5 != null) {
                                     n = R.id.label;
-                                    final TextView textView = (TextView) d4.a.s(view, R.id.label);
+                                    final TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.label);
                                     if (textView != null) {
                                         n = R.id.colF;
-                                        final LinearLayout linearLayout6 = (LinearLayout) d4.a.s(view, R.id.colF);
+                                        final LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.colF);
                                         if (linearLayout6 != null) {
                                             n = R.id.colG;
-                                            final LinearLayout linearLayout7 = (LinearLayout) d4.a.s(view, R.id.colG);
+                                            final LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.colG);
                                             if (linearLayout7 != null) {
                                                 n = R.id.colGap;
-                                                if ((LinearLayout) d4.a.s(view, R.id.colGap) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.colGap) != null) {
                                                     n = R.id.colH;
-                                                    final LinearLayout linearLayout8 = (LinearLayout) d4.a.s(view, R.id.colH);
+                                                    final LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.colH);
                                                     if (linearLayout8 != null) {
                                                         n = R.id.outerCard;
-                                                        final MaterialCardView materialCardView = (MaterialCardView) d4.a.s(view, R.id.outerCard);
+                                                        final MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.outerCard);
                                                         if (materialCardView != null) {
                                                             // The argument order must match the
                                                             // ScrollDetailBinding constructor. colDiv's

@@ -2,7 +2,6 @@ package com.tv.remote.samsung.cast.views.fragment;
 
 import bindings.SimpleRootBinding;
 
-import V0.a;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,7 +24,7 @@ public final class PadFragment extends BaseFragment<SimpleRootBinding> {
     }
 
     @Override
-    public final a createBinding() {
+    public final SimpleRootBinding createBinding() {
         final View inflate = getLayoutInflater().inflate(R.layout.lg_form, null, false);
         if (inflate != null) {
             // The root of lg_form must be a LinearLayout for this cast.

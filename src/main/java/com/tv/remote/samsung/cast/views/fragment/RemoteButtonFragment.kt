@@ -1,6 +1,7 @@
 package com.tv.remote.samsung.cast.views.fragment
 
-import V0.a
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.LinearLayout
 import com.google.android.material.card.MaterialCardView
 import com.tv.remote.samsung.cast.base.BaseFragment
@@ -24,35 +25,35 @@ class RemoteButtonFragment() :
     }
 
     // Inflates the layout and binds every required card, failing on the first missing one.
-    override fun createBinding(): a {
+    override fun createBinding(): EightCardBinding {
         // With no parent and no attachment, the root's layout attributes are ignored, and the view
         // stands alone.
         val view = layoutInflater.inflate(2131558496, null, false)
         // missingId tracks the lookup in progress. If the fifth lookup returns null, the exception
         // reports the name for 2131362046.
         var missingId = 2131362032
-        val view1 = d4.a.s(view, 2131362032) as MaterialCardView?
+        val view1 = ViewBindings.findChildViewById<View>(view, 2131362032) as MaterialCardView?
         if (view1 != null) {
             missingId = 2131362042
-            val view2 = d4.a.s(view, 2131362042) as MaterialCardView?
+            val view2 = ViewBindings.findChildViewById<View>(view, 2131362042) as MaterialCardView?
             if (view2 != null) {
                 missingId = 2131362043
-                val view3 = d4.a.s(view, 2131362043) as MaterialCardView?
+                val view3 = ViewBindings.findChildViewById<View>(view, 2131362043) as MaterialCardView?
                 if (view3 != null) {
                     missingId = 2131362045
-                    val view4 = d4.a.s(view, 2131362045) as MaterialCardView?
+                    val view4 = ViewBindings.findChildViewById<View>(view, 2131362045) as MaterialCardView?
                     if (view4 != null) {
                         missingId = 2131362046
-                        val view5 = d4.a.s(view, 2131362046) as MaterialCardView?
+                        val view5 = ViewBindings.findChildViewById<View>(view, 2131362046) as MaterialCardView?
                         if (view5 != null) {
                             missingId = 2131362048
-                            val view6 = d4.a.s(view, 2131362048) as MaterialCardView?
+                            val view6 = ViewBindings.findChildViewById<View>(view, 2131362048) as MaterialCardView?
                             if (view6 != null) {
                                 missingId = 2131362049
-                                val view7 = d4.a.s(view, 2131362049) as MaterialCardView?
+                                val view7 = ViewBindings.findChildViewById<View>(view, 2131362049) as MaterialCardView?
                                 if (view7 != null) {
                                     missingId = 2131362062
-                                    val view8 = d4.a.s(view, 2131362062) as MaterialCardView?
+                                    val view8 = ViewBindings.findChildViewById<View>(view, 2131362062) as MaterialCardView?
                                     if (view8 != null) {
                                         // Reached only after all eight cards are found. A root
                                         // that is not a LinearLayout throws ClassCastException

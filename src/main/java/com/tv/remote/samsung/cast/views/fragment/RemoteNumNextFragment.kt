@@ -1,6 +1,7 @@
 package com.tv.remote.samsung.cast.views.fragment
 
-import V0.a
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.card.MaterialCardView
 import com.tv.remote.samsung.cast.base.BaseFragment
@@ -24,34 +25,34 @@ class RemoteNumNextFragment() :
     }
 
     // Inflates the layout and binds every required card, failing on the first missing one.
-    override fun createBinding(): a {
+    override fun createBinding(): FrameCardsBinding {
         // The view is inflated without a parent, so root layout attributes are not applied.
         val view = layoutInflater.inflate(2131558498, null, false)
         // These ids are not consecutive, so each must match the layout on its own. If the sixth
         // lookup fails, missingId is 2131362502.
         var missingId = 2131361920
-        val view1 = d4.a.s(view, 2131361920) as MaterialCardView?
+        val view1 = ViewBindings.findChildViewById<View>(view, 2131361920) as MaterialCardView?
         if (view1 != null) {
             missingId = 2131361929
-            val view2 = d4.a.s(view, 2131361929) as MaterialCardView?
+            val view2 = ViewBindings.findChildViewById<View>(view, 2131361929) as MaterialCardView?
             if (view2 != null) {
                 missingId = 2131361976
-                val view3 = d4.a.s(view, 2131361976) as MaterialCardView?
+                val view3 = ViewBindings.findChildViewById<View>(view, 2131361976) as MaterialCardView?
                 if (view3 != null) {
                     missingId = 2131362130
-                    val view4 = d4.a.s(view, 2131362130) as MaterialCardView?
+                    val view4 = ViewBindings.findChildViewById<View>(view, 2131362130) as MaterialCardView?
                     if (view4 != null) {
                         missingId = 2131362184
-                        val view5 = d4.a.s(view, 2131362184) as MaterialCardView?
+                        val view5 = ViewBindings.findChildViewById<View>(view, 2131362184) as MaterialCardView?
                         if (view5 != null) {
                             missingId = 2131362502
-                            val view6 = d4.a.s(view, 2131362502) as MaterialCardView?
+                            val view6 = ViewBindings.findChildViewById<View>(view, 2131362502) as MaterialCardView?
                             if (view6 != null) {
                                 missingId = 2131362516
-                                val view7 = d4.a.s(view, 2131362516) as MaterialCardView?
+                                val view7 = ViewBindings.findChildViewById<View>(view, 2131362516) as MaterialCardView?
                                 if (view7 != null) {
                                     missingId = 2131362699
-                                    val view8 = d4.a.s(view, 2131362699) as MaterialCardView?
+                                    val view8 = ViewBindings.findChildViewById<View>(view, 2131362699) as MaterialCardView?
                                     if (view8 != null) {
                                         // Unlike the other card layouts, this root must be a
                                         // FrameLayout, or the cast throws ClassCastException.

@@ -7,7 +7,7 @@ import app.remote.listeners.SettingsSwitchListener;
 
 import actions.ClickListener;
 
-import V0.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -28,8 +28,8 @@ public final class SettingsFragment extends BaseFragment<SwitchRowBinding>   {
      * Sets the connect label from AppConstant.isConnected each time it runs, after setting a0.
      */
     @Override
-    public final void C() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         final String deviceName = AppConstant.deviceName;
         if (AppConstant.isConnected) {
             this.getBinding().label.setText("Tap to Disconnect");
@@ -49,7 +49,7 @@ public final class SettingsFragment extends BaseFragment<SwitchRowBinding>   {
         final SettingsSwitchListener soundListener = new SettingsSwitchListener(this, 1);
         this.getBinding().switchA.setOnCheckedChangeListener(soundListener);
         final SessionManager sessionManager = this.sessionManager;
-        final boolean soundEnabled = sessionManager != null && sessionManager.prefs.getBoolean("sound", false);
+        final boolean soundEnabled = sessionManager != null && sessionManager.preferences.getBoolean("sound", false);
         this.getBinding().switchA.setChecked(soundEnabled);
         boolean isSelected = false;
         this.getBinding().switchB.setChecked(false);
@@ -59,7 +59,7 @@ public final class SettingsFragment extends BaseFragment<SwitchRowBinding>   {
         this.getBinding().switchB.setOnCheckedChangeListener(vibrationListener);
         final SessionManager vibrationSessionManager = this.sessionManager;
         if (vibrationSessionManager != null) {
-            isSelected = vibrationSessionManager.prefs.getBoolean("Vibration", false);
+            isSelected = vibrationSessionManager.preferences.getBoolean("Vibration", false);
         }
         this.getBinding().switchB.setChecked(isSelected);
 
@@ -77,23 +77,23 @@ public final class SettingsFragment extends BaseFragment<SwitchRowBinding>   {
 
 
     @Override
-    public final a createBinding() {
+    public final SwitchRowBinding createBinding() {
         final View view = getLayoutInflater().inflate(R.layout.switch_row, null, false);
         // n names the first missing view in the exception. linearech is checked for presence but
         // not kept in the binding.
         int n = R.id.card;
-        final MaterialCardView materialCardView = (MaterialCardView) d4.a.s(view, R.id.card);
+        final MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card);
         if (materialCardView != null) {
             n = R.id.linearech;
-            if ((LinearLayout) d4.a.s(view, R.id.linearech) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearech) != null) {
                 n = R.id.switchA;
-                final SwitchButton switchButton = (SwitchButton) d4.a.s(view, R.id.switchA);
+                final SwitchButton switchButton = (SwitchButton) ViewBindings.findChildViewById(view, R.id.switchA);
                 if (switchButton != null) {
                     n = R.id.connectLabel;
-                    final MaterialTextView materialTextView = (MaterialTextView) d4.a.s(view, R.id.connectLabel);
+                    final MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.connectLabel);
                     if (materialTextView != null) {
                         n = R.id.switchB;
-                        final SwitchButton switchButton2 = (SwitchButton) d4.a.s(view, R.id.switchB);
+                        final SwitchButton switchButton2 = (SwitchButton) ViewBindings.findChildViewById(view, R.id.switchB);
                         if (switchButton2 != null) {
                             return new SwitchRowBinding((LinearLayout) view, materialCardView, switchButton, materialTextView, switchButton2);
                         }

@@ -1,7 +1,8 @@
 package com.tv.remote.samsung.cast.views.fragment
 
 import app.remote.lambda.ButtonLambda
-import V0.a
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.tv.remote.samsung.cast.base.BaseFragment
@@ -16,11 +17,11 @@ class TrackpadFragment() :
     }
 
     // Inflates the layout and binds the required touch area.
-    override fun createBinding(): a {
+    override fun createBinding(): RelativeRowBinding {
         val view = layoutInflater.inflate(2131558500, null, false)
         // Only one view is required here. If its lookup returns null, construction fails with the
         // name of that id.
-        val layout = d4.a.s(view, 2131362277) as RelativeLayout?
+        val layout = ViewBindings.findChildViewById<View>(view, 2131362277) as RelativeLayout?
         if (layout == null) {
             val resourceName = view.resources.getResourceName(2131362277)
             throw NullPointerException("Missing required view with ID: " + resourceName)

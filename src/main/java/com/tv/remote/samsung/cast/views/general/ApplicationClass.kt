@@ -13,25 +13,25 @@ import android.os.Vibrator
 import android.text.TextUtils
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.lifecycle.B_2
-import androidx.lifecycle.G_2
-import androidx.lifecycle.e_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.consent.TaggedHolder
 import com.android.billingclient.api.Purchase
 import com.connectsdk.discovery.DiscoveryManager
 import com.connectsdk.service.DIALService
 import com.tv.remote.samsung.cast.views.activities.InAppSubscriptionActivity
 import com.tv.remote.samsung.cast.views.db.SessionManager
-import di.KoinSetup
+import app.remote.lambda.ButtonLambda
 import e7.w_2
 import app.tasks2.M_2
 import org.koin.core.context.startKoin
 import support.AppOpenAdCallback
-import support.AppOpenAdManager
-import support.BillingCallbacks
-import support.BillingStateListener
-import support.OnShowAdCompleteListener
+import app.billing.AppOpenAdManager
+import app.billing.BillingListener as BillingCallbacks
+import app.billing.BillingManager as BillingStateListener
+import ads.ShowAdListener as OnShowAdCompleteListener
 import java.util.ArrayList
 import t4.u_2
 import y2.a
@@ -44,31 +44,42 @@ import y2.h_2
  * each time onStart runs, unless the session reports a purchase.
  */
 class ApplicationClass : Application(),
-    Application.ActivityLifecycleCallbacks, e_2 {
+    Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     companion object {
         const val STATE_IDLE = 0
     }
 
     var sessionManager: SessionManager? = null
-    private var retryCount: Int = 0
+    var retryCount: Int = 0
     private var webHost: WebHost? = null
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     private var vibrator: Vibrator? = null
     private var wifiConnected: Boolean = false
     private var currentActivity: Activity? = null
-    private lateinit var appOpenAdManager: AppOpenAdManager
+    lateinit var appOpenAdManager: AppOpenAdManager
     var subscriptionActivity: InAppSubscriptionActivity? = null
-    private var billingClient: a? = null
+    var billingClient: a? = null
     var cachedProductDetails: h_2? = null
     var pendingProductDetails: h_2? = null
     var subscriptionToken: String? = null
-    private val lifecycleRegistry = B_2()
+    val lifecycleRegistry = MutableLiveData<Any>()
+
+    /** Where the subscription screen was opened from; 2 makes a purchase only close it. */
+    var subscriptionOrigin: Int = 0
+
+    /** The yearly plan, whose offer phases the subscription screen shows. */
+    val productDetails: h_2?
+        get() = cachedProductDetails
+
+    /** The monthly plan's price (its first pricing phase). */
+    val monthlyPrice: String?
+        get() = subscriptionToken
 
     /**
      * Does nothing until initBillingClient has assigned billingClient.
      */
-    override fun a(owner: t_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         billingClient?.let {
             val paramsBuilder = w_2(1)
             paramsBuilder.b = "subs"
@@ -190,7 +201,7 @@ class ApplicationClass : Application(),
 
     override fun onActivityStarted(activity: Activity) {
         // Updating the currentActivity only when an ad is not showing.
-        if (!appOpenAdManager.isShowingAd) {
+        if (!appOpenAdManager.showing) {
             currentActivity = activity
         }
     }
@@ -198,7 +209,7 @@ class ApplicationClass : Application(),
     override fun onActivityStopped(activity: Activity) {}
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
 
         // Forces light mode before any activity is created.
         if (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_NO) {
@@ -206,11 +217,11 @@ class ApplicationClass : Application(),
         }
 
         // Initialize koin for dependency injection
-        startKoin(KoinSetup(17, this))
+        startKoin { ButtonLambda(17, this@ApplicationClass).invoke(this) }
         sessionManager = SessionManager(this)
         registerActivityLifecycleCallbacks(this)
         // Register this application as lifecycle observer
-        G_2.E.A.a(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
         // Application.onCreate finishes before the first activity starts, so this lateinit is set
         // before onActivityStarted or onStart read it.
@@ -236,7 +247,7 @@ class ApplicationClass : Application(),
         initBillingClient()
     }
 
-    override fun onStart(owner: t_2) {
+    override fun onStart(owner: LifecycleOwner) {
         // Show the ad (if available) when the app moves to foreground.
         currentActivity?.let {
             // A null sessionManager or a null isPurchased result counts as no reason to show an
@@ -255,7 +266,7 @@ class ApplicationClass : Application(),
         webHost?.let { webHost ->
             try {
                 webHost.server?.let {
-                    it.i()
+                    it.stop()
                     webHost.server = null
                 }
             } catch (e: Exception) {
@@ -273,29 +284,29 @@ class ApplicationClass : Application(),
      */
     fun showAppOpenAd(activity: Activity, onShowAdCompleteListener: OnShowAdCompleteListener) {
         // If the app open ad is already showing, do not show the ad again.
-        if (appOpenAdManager.isShowingAd) {
+        if (appOpenAdManager.showing) {
             return
         }
 
         // If the app open ad is not available yet, invoke the callback then load the app open ad.
         if (!appOpenAdManager.isAdAvailable()) {
-            onShowAdCompleteListener.onShowAdComplete()
+            onShowAdCompleteListener.onShowAd()
             // The listener is notified first either way. A new ad loads only when
             // consentInformation's a() returns true.
-            if ((appOpenAdManager.consentManager.consentInformation as M_2).a()) {
+            if ((appOpenAdManager.consent.application as M_2).a()) {
                 appOpenAdManager.loadAd(activity)
             }
             return
         }
 
-        val appOpenAd = appOpenAdManager.appOpenAd
+        val appOpenAd = appOpenAdManager.ad
         // Set the fullscreen callback to show the app open ad and load another.
         if (appOpenAd != null) {
             appOpenAd.b.a = AppOpenAdCallback(appOpenAdManager, onShowAdCompleteListener, activity)
         }
 
         // Show the app open ad.
-        appOpenAdManager.isShowingAd = true
+        appOpenAdManager.showing = true
         appOpenAd?.b(activity)
     }
 

@@ -7,9 +7,10 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.Toast
 import app.consent.TaggedHolder
-import com.bumptech.glide.b_2
-import com.bumptech.glide.k
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.tv.remote.samsung.cast.R
+import com.tv.remote.samsung.cast.views.model.FoldersModel
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -44,17 +45,17 @@ fun parseIntArray(str: String): IntArray {
 }
 
 fun ImageView.loadImage(imagePath: String?, activity: Activity) {
-    val requestManager = b_2.c(activity.applicationContext)
-    k(requestManager.a, requestManager, Drawable::class.java, requestManager.k)
-        .y(imagePath)
-        .d(E2.m_2.d)
-        .n()
-        .x(this)
+    val requestManager = Glide.with(activity.applicationContext)
+    requestManager.asDrawable()
+        .load(imagePath)
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        .centerCrop()
+        .into(this)
 }
 
 fun Activity.requestPermissions(
     permissionsList: Array<out String>?,
-    onPermissionGranted: ((Boolean) -> Unit)?
+    onPermissionGranted: ((Boolean) -> Any?)?
 ) {
     k5.b_2.a(this, permissionsList, null, TaggedHolder(onPermissionGranted, this))
 }
@@ -78,4 +79,12 @@ fun Activity.showToast(message: String) {
         message,
         Toast.LENGTH_SHORT
     ).show()
+}
+
+/**
+ * Fills the spinner with the folders' names, in the list's order.
+ */
+@JvmName("setFolderItems")
+fun Spinner.setSpinnerItems(folders: ArrayList<*>) {
+    setSpinnerItems(this, folders.mapTo(ArrayList()) { (it as FoldersModel).name.toString() })
 }

@@ -1,0 +1,6 @@
+package ads
+
+/** Told when an app-open ad is done with (shown and closed, or none to show). */
+interface ShowAdListener {
+    fun onShowAd()
+}

@@ -1,0 +1,48 @@
+package com.tv.remote.samsung.cast.views.general
+
+/**
+ * The Samsung remote keys the Wi-Fi remote sends; a key's name is sent as-is as "DataOfCmd" in the
+ * SendRemoteKey message (RemoteActivity.sendKey).
+ */
+enum class RemoteKeys {
+    KEY_0,
+    KEY_1,
+    KEY_2,
+    KEY_3,
+    KEY_4,
+    KEY_5,
+    KEY_6,
+    KEY_7,
+    KEY_8,
+    KEY_9,
+    KEY_POWER,
+    KEY_VOLUP,
+    KEY_VOLDOWN,
+    KEY_MUTE,
+    KEY_CHUP,
+    KEY_CHDOWN,
+    KEY_PRECH,
+    KEY_UP,
+    KEY_DOWN,
+    KEY_LEFT,
+    KEY_RIGHT,
+    KEY_ENTER,
+    KEY_RETURN,
+    KEY_EXIT,
+    KEY_HOME,
+    KEY_MENU,
+    KEY_SOURCE,
+    KEY_HDMI,
+    KEY_INPUT,
+    KEY_SEARCH,
+    KEY_INFO,
+    KEY_GUIDE,
+    KEY_CHLIST,
+    KEY_PSIZE,
+    KEY_TTX_MIX,
+    KEY_PIP_ONOFF,
+    KEY_PLAY,
+    KEY_PAUSE,
+    KEY_REWIND,
+    KEY_FF,
+}

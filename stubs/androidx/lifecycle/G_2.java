@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated AndroidX Lifecycle internal (ProcessLifecycleOwner) named by library code.
+package androidx.lifecycle;
+
+public class G_2 {
+    public final B_2 A = new B_2();
+    public int a;
+    public int k;
+    public boolean s;
+    public boolean u;
+}

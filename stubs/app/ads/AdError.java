@@ -1,0 +1,5 @@
+// Stand-in for Mobile Ads' LoadAdError.
+package app.ads;
+
+public class AdError {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed library internal (app.handlers) named by library code; no app path reaches it.
+package app.handlers;
+
+public class KeyedHandler extends BaseHandler {
+    public KeyedHandler(HandlerKey key) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed Firebase AnalyticsConnector internal (app.service.ServiceManager) named by library code; no app path reaches it.
+package app.records;
+
+public class TaggedRecord {
+    public Object holder;
+
+    public TaggedRecord(int kind, boolean flag) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a renamed UMP consent internal named by library code (app.tasks2.DispatchRunnable); no app path reaches it.
+package app.tasks2;
+
+public class CachedProvider {
+    public static CachedProvider wrap(Object provider) {
+        return null;
+    }
+
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed UMP consent internal named by library code (app.tasks2.DispatchRunnable); no app path reaches it.
+package app.tasks2;
+
+public class ConsentInfo {
+    public boolean isReady() {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed UMP consent internal named by library code (app.tasks2.DispatchRunnable); no app path reaches it.
+package app.tasks2;
+
+public class FailureListener {
+    public void onLoadFailed(Object error) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated UMP consent internal named by library code; no app path reaches it.
+package app.tasks2;
+
+public class p_2 {
+    public int a;
+    public int b;
+    public int c;
+    public int d;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed library internal (app.style.BaseStyle) named by library code; no app path reaches it.
+package checks;
+
+public class Preconditions {
+    public static void checkNotNull(Object value) {
+    }
+}

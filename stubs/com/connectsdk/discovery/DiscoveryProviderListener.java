@@ -1,0 +1,13 @@
+// Small replacement for ConnectSDK, written for this project: what a DiscoveryProvider reports (from its own threads).
+package com.connectsdk.discovery;
+
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.config.ServiceDescription;
+
+public interface DiscoveryProviderListener {
+    void onServiceAdded(DiscoveryProvider provider, ServiceDescription serviceDescription);
+
+    void onServiceRemoved(DiscoveryProvider provider, ServiceDescription serviceDescription);
+
+    void onServiceDiscoveryFailed(DiscoveryProvider provider, ServiceCommandError error);
+}

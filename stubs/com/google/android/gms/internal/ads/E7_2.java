@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated ads internal named by library code; no app path reaches it.
+package com.google.android.gms.internal.ads;
+
+public class E7_2 {
+    public static E7_2 b;
+
+    public Object p() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated ads internal named by library code; no app path reaches it.
+package com.google.android.gms.internal.ads;
+
+public class V5_2 {
+    public Object x() {
+        return null;
+    }
+
+    public boolean G() {
+        return false;
+    }
+}

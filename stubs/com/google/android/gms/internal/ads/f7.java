@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Mobile Ads flag key.
+package com.google.android.gms.internal.ads;
+
+public class f7 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated ads internal named by library code; no app path reaches it.
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+public class ic {
+    public void y(int code) throws RemoteException {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated ads internal named by library code; no app path reaches it.
+package com.google.android.gms.internal.ads;
+
+public class ln {
+    public static void c(Up first, Np second, vm third) {
+    }
+}

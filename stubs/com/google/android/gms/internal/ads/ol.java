@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated ads internal named by library code; no app path reaches it.
+package com.google.android.gms.internal.ads;
+
+public class ol implements Runnable {
+    public ol(np listener, int kind, kE config) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated measurement internal named by library code; no app path reaches it.
+package com.google.android.gms.internal.measurement;
+
+public class w4_2 {
+    public static w4_2 b;
+
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed library internal (app.style.BaseStyle) named by library code; no app path reaches it.
+package condition;
+
+public class Condition {
+    public boolean isMet() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed library internal (app.style.BaseStyle) named by library code; no app path reaches it.
+package handle;
+
+public class Handle {
+}

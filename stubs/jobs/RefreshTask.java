@@ -1,0 +1,7 @@
+// Stand-in for a renamed library internal named by library code (app.tasks2.DispatchRunnable); no app path reaches it.
+package jobs;
+
+public class RefreshTask {
+    public void perform() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated DataTransport internal named by library code; no app path reaches it.
+package m3;
+
+public class j {
+}

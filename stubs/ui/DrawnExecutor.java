@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated androidx.activity internal named by a library branch of TaskRunnable; no app path reaches it.
+package ui;
+
+public class DrawnExecutor {
+    public Runnable pendingRunnable;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated library internal named by a library branch of TaskRunnable; no app path reaches it.
+package widgets;
+
+public class UpdateTask {
+    public void execute() {
+    }
+}
