@@ -8,7 +8,7 @@ import app.databinding.AbstractCardHolder as CastConnectedBinding
 import app.databinding.AbstractTwoCardHolder as RemoteBinding
 import app.databinding.TwoCardBinding
 import app.remote.listeners.DialogDismissClickListener
-import app.remote.listeners.DialogDismissClickListener as DialogClickListener
+import app.remote.listeners.DialogClickListener
 import com.tv.remote.samsung.cast.views.activities.DashboardActivity
 import com.tv.remote.samsung.cast.views.activities.VideoCastoOnPhoneActivity
 import com.tv.remote.samsung.cast.views.fragment.IrSamsung1Fragment

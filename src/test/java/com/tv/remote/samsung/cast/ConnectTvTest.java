@@ -147,7 +147,8 @@ public class ConnectTvTest {
         assertNull(AppConstant.connectedDevice);
         assertFalse(AppConstant.isConnected);
         assertFalse(confirm.isShowing());
-        assertTrue(dashboard.isFinishing());
+        assertEquals("No Device connected", dashboard.getBinding().subtitleText.getText().toString());
+        assertEquals("Connect", dashboard.getBinding().actionButton.getText().toString());
     }
 
     @Test

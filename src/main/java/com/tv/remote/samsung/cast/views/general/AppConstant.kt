@@ -64,8 +64,8 @@ class AppConstant {
 
         /**
          * The app's licence key (Base64 X.509 RSA) that a purchase's signature is checked against.
-         * This one is a test key: its private half is test data, never in the app.
+         * Its private half is kept nowhere, so no purchase that this project can make passes the check.
          */
-        const val PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAoRnOQcKWwzvxqanq6SJiZBue7SqyiAYmT2E9GMjLavwaUna9qNkVdskI4Ir8SH9NUoOPEq9zl9lYBDHneHdMTVw+7klS9oelYy8Gm2jnY7IdevT8/YArQArSwfqWxFzDJyE2IifK4cXpR7C9NAb19/XyiZcss3ehHRRt1WviVucIchidwJgED0r3cCjc9/BFDdst8VmzGkxZX5o0+tZS6Degq56zmadJCIW4msIRdA6U2Shwxk2mVG3chpw5PaDk9x7pD8hJ2r3GMKLrBs4MVcuWzQ7B1YILb9UgXqxbldgG/CXQ7x47oiXepkUTxOJinTNfJ8oi3j7cSLWTOPx6xQIDAQAB"
+        const val PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAzTLyE89zdcAj03+JGs7pyxtjAYNtPWQNL+1Tl82bq2d3ZpG8tyETU0U8F1tQKj7bIIaFrBq+ITelWHtAtgBZo1pAWkWdqrtvcxmK+Jk/r5YzWNbRK4EUxDXrIa4xvwwsPU7RHa5CUP1va04APaQVVkc3mLFXzg4TGO60eh8mN5l+0bqfPC/0JRAiKd0O589XhQ1xgTBNm4eKObls2d7ywBe+F0CE2Pi9+bZqSI2S8xwsTFGPtfcP/W63q9omzwxNRspOMeiJB6+oMrLYe1e5bf5yAxKU/OM17SKVnPB7V37Z+MePjqz/9niy7McExRIphZeG6/8xX/A9/vh2hGeqTQIDAQAB"
     }
 }
