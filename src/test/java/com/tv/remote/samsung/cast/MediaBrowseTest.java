@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -114,7 +116,7 @@ public class MediaBrowseTest {
 
     /**
      * Puts a screen's media in MediaStore: c, a, B in the first folder (sizes 2000, 1000, 3000 bytes; modified
-     * 3000, 2000, 1000 s, so each sort order differs) and r in the second. Photos hold a 7x5 image.
+     * 3000, 2000, 1000 s, so each sort order differs) and r in the second. Each file starts with a small PNG, red for B, blue for the others.
      */
     private void addMedia(Object[] screen) throws Exception {
         String table = (String) screen[1], ext = (String) screen[4];
@@ -125,7 +127,9 @@ public class MediaBrowseTest {
             File file = new File(storage.getRoot(), "storage/" + f[0] + "/" + f[1] + ext);
             file.getParentFile().mkdirs();
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, bytes);
+            Bitmap image = Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888);
+            image.eraseColor(f[1].equals("B") ? Color.RED : Color.BLUE);
+            image.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             bytes.write(new byte[(Integer) f[2] - bytes.size()]);
             Files.write(file.toPath(), bytes.toByteArray());
             file.setLastModified((Integer) f[3] * 1000L);
@@ -200,18 +204,18 @@ public class MediaBrowseTest {
 
     @Test
     public void sortSheetOrdersTheListInEachOfItsSixWays() throws Exception {
-        String[][] orders = { // panel id, label, order after it
-                {"bottomPanel", "Name A to Z", "aBc"}, {"midPanel", "Name Z to A", "cBa"},
-                {"rightPanel", "Oldest first", "Bac"}, {"extraPanel", "Newest first", "caB"},
-                {"topPanel", "Size", "acB"}, {"leftPanel", "Recent", "Bca"}}; // Recent reverses the current order
+        Object[][] orders = { // panel, its label, the order after it
+                {R.id.bottomPanel, "Name A to Z", "aBc"}, {R.id.midPanel, "Name Z to A", "cBa"},
+                {R.id.rightPanel, "Oldest first", "Bac"}, {R.id.extraPanel, "Newest first", "caB"},
+                {R.id.topPanel, "Size", "acB"}, {R.id.leftPanel, "Recent", "Bca"}}; // Recent reverses the current order
         for (Object[] screen : SCREENS) {
             addMedia(screen);
             Activity activity = open(screen);
-            for (String[] order : orders) {
+            for (Object[] order : orders) {
                 AsyncTaskForFiles before = sortTask(activity);
                 activity.findViewById(activity instanceof AudioActivity ? R.id.container : R.id.header).performClick();
                 Dialog sheet = ShadowDialog.getLatestDialog();
-                click(sheet, activity.getResources().getIdentifier(order[0], "id", activity.getPackageName()), order[1]);
+                click(sheet, (Integer) order[0], (String) order[1]);
                 ConnectTvTest.await(() -> sortTask(activity) != before && sortTask(activity).status == 3,
                         order[1] + " on " + screen[0]);
                 assertEquals(order[1] + " on " + screen[0], order[2], names(activity));
@@ -258,12 +262,12 @@ public class MediaBrowseTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real image decoding, to see the photo's pixels
     public void playOnPhoneOpensEachPlayerOnTheChosenFile() throws Exception {
         addMedia(SCREENS[0]);
         String song = rows.get("audio").get(2)[0];
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song), new ShadowMediaPlayer.MediaInfo(125_000, 0));
         AudioControllerActivity audio = (AudioControllerActivity) play(SCREENS[0], AudioControllerActivity.class);
-        assertEquals(song, AppConstant.deviceToken);
         assertTrue(audio.mediaPlayer.isPlaying());
         assertEquals("B.mp3", audio.getBinding().label.getText().toString());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -277,10 +281,10 @@ public class MediaBrowseTest {
 
         addMedia(SCREENS[1]);
         PhotoCastOnPhoneActivity photo = (PhotoCastOnPhoneActivity) play(SCREENS[1], PhotoCastOnPhoneActivity.class);
-        assertEquals(rows.get("images").get(2)[0], AppConstant.deviceName);
         ImageView view = photo.getBinding().iconTwo;
-        ConnectTvTest.await(() -> view.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == 7, "the photo to show");
+        ConnectTvTest.await(() -> view.getDrawable() instanceof BitmapDrawable, "the photo to show");
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)); // B's red image
     }
 
     /** Taps row 2 of a screen, then "Open on phone", and starts the screen that opens. */
