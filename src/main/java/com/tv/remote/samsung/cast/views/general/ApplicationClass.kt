@@ -13,6 +13,7 @@ import android.os.Vibrator
 import android.text.TextUtils
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.multidex.MultiDex
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -89,14 +90,14 @@ class ApplicationClass : Application(),
 
     override fun attachBaseContext(base: Context?) {
         attachBase(base)
-        u0.a.d(base)
+        MultiDex.install(base)
     }
 
     fun attachBase(context: Context?) {
         // super must run first so this application has a base context before it is passed to
-        // u0.a.d.
+        // MultiDex.install.
         super.attachBaseContext(context)
-        u0.a.d(this)
+        MultiDex.install(this)
     }
 
     /**
