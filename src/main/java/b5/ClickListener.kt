@@ -1,11 +1,4 @@
 package b5
 
-import android.app.Activity
-import android.view.View
-
-/** A screen's back icon: closes the screen (kind 4, ChoseTvActivity). */
-class ClickListener(private val kind: Int, private val activity: Activity) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        activity.finish()
-    }
-}
+/** ChoseTvActivity's back icon (kind 4): the same listener as the other screens' back icons. */
+typealias ClickListener = handlers.ClickListener
