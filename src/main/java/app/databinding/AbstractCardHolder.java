@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import binding.BindingViewHolder;
 
 import com.google.android.material.card.MaterialCardView;
 import com.tv.remote.samsung.cast.R;
 
-public abstract class AbstractCardHolder extends ViewDataBinding {
+public abstract class AbstractCardHolder extends BindingViewHolder {
 
     public static final int NO_FLAGS = 0;
     public final MaterialCardView cardView;
@@ -17,7 +17,7 @@ public abstract class AbstractCardHolder extends ViewDataBinding {
     public AbstractCardHolder(View itemView, MaterialCardView cardView) {
         // The second superclass argument is always null; cardView is stored separately and stays
         // final.
-        super(null, itemView, 0);
+        super(itemView, null);
         this.cardView = cardView;
     }
 

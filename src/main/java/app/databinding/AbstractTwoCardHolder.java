@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import binding.BindingViewHolder;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class AbstractTwoCardHolder extends ViewDataBinding {
+public abstract class AbstractTwoCardHolder extends BindingViewHolder {
 
     public static final int NO_FLAGS = 0;
     public final MaterialCardView cardOne;
@@ -17,7 +17,7 @@ public abstract class AbstractTwoCardHolder extends ViewDataBinding {
                                  MaterialCardView cardTwo) {
         // As in AbstractCardHolder, the second superclass argument is always null and both cards
         // are kept as final fields.
-        super(null, itemView, 0);
+        super(itemView, null);
         this.cardOne = cardOne;
         this.cardTwo = cardTwo;
     }

@@ -17,7 +17,7 @@ public final class CardItemHolder extends AbstractCardHolder {
     }
     public CardItemHolder(View root) {
         // Three slots, one per index 0 to 2 read in the private constructor.
-        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, mapBindings(root, 3, sViewsWithIds));
     }
     // bindings[0] is the root card, [1] the image, [2] the inner card
     private CardItemHolder(View root, Object[] bindings) {
@@ -45,22 +45,5 @@ public final class CardItemHolder extends AbstractCardHolder {
             }
         }
         return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -7,14 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import androidx.databinding.ViewDataBinding;
-
-import com.tv.remote.samsung.cast.R;
+import app.R;
+import binding.BindingViewHolder;
 
 /**
  * Base holding five labels, A to E, with null as the second super argument.
  */
-public abstract class FiveLabelBinding extends ViewDataBinding {
+public abstract class FiveLabelBinding extends BindingViewHolder {
 
     public static final int DEFAULT = 0;
 
@@ -35,7 +34,7 @@ public abstract class FiveLabelBinding extends ViewDataBinding {
     												TextView c,
     												TextView d,
     												TextView e) {
-        super(null, v, 0);
+        super(v, null);
         this.labelA = a;
         this.labelB = b;
         this.labelC = c;

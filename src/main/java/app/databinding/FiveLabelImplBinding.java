@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tv.remote.samsung.cast.R;
+import app.R;
 
 public final class FiveLabelImplBinding extends FiveLabelBinding {
     
@@ -45,35 +45,4 @@ public final class FiveLabelImplBinding extends FiveLabelBinding {
         return false;
     }
 
-    // DataBinderMapperImpl builds this binding inline, so the base's protected steps are opened to it.
-    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
-        return mapBindings(null, root, numBindings, null, viewsWithIds);
-    }
-
-    @Override
-    public void setRootTag(View view) {
-        super.setRootTag(view);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import androidx.databinding.ViewDataBinding;
+import binding.BindingViewHolder;
 
 /**
  * Base holding four LinearLayout panels, A to D. The second super argument is always null.
  */
-public abstract class FourPanelBinding extends ViewDataBinding {
+public abstract class FourPanelBinding extends BindingViewHolder {
     public static final int DEFAULT =0;
     @NonNull
     public final LinearLayout panelA;
@@ -26,7 +26,7 @@ public abstract class FourPanelBinding extends ViewDataBinding {
                             	@NonNull LinearLayout panelB,
                             	@NonNull LinearLayout panelC,
                             	@NonNull LinearLayout panelD) {
-        super(null, v, 0);
+        super(v, null);
         this.panelA = panelA;
         this.panelB = panelB;
         this.panelC = panelC;

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import androidx.databinding.ViewDataBinding;
+import binding.BindingViewHolder;
 
 /**
  * Base holding an input field and its card. The second super argument is always null.
  */
-public abstract class InputCardBinding extends ViewDataBinding {
+public abstract class InputCardBinding extends BindingViewHolder {
     public static final int DEFAULT =0;
     @NonNull
     public final TextInputEditText inputField;
@@ -22,7 +22,7 @@ public abstract class InputCardBinding extends ViewDataBinding {
     public InputCardBinding(@NonNull View v,
     							@NonNull TextInputEditText inputField,
                                             	@NonNull MaterialCardView card) {
-        super(null, v, 0);
+        super(v, null);
         this.inputField = inputField;
         this.card = card;
     }

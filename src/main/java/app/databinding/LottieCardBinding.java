@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
-import com.tv.remote.samsung.cast.R;
+import app.R;
 
 /**
  * Binds a scroll layout whose two cards are handed to AbstractTwoCardHolder.
@@ -31,7 +31,7 @@ public final class LottieCardBinding extends AbstractTwoCardHolder {
 
     public LottieCardBinding(@NonNull View v) {
         // Array size 4 is the highest slot, 3, plus one.
-        this(v, mapBindings(null, v, 4, null, viewIds));
+        this(v, mapBindings(v, 4, viewIds));
     }
 
     // The layout's views are looked up once, then shared by the super call and the body
@@ -65,20 +65,4 @@ public final class LottieCardBinding extends AbstractTwoCardHolder {
         return true;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

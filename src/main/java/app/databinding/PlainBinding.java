@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import androidx.databinding.ViewDataBinding;
+import binding.BindingViewHolder;
 
 /**
  * Unlike its siblings, this base forwards the second argument instead of passing null.
  */
-public abstract class PlainBinding extends ViewDataBinding {
+public abstract class PlainBinding extends BindingViewHolder {
   	public PlainBinding(@NonNull View v, Object o) {
-    	super(o, v, 0);
+    	super(v, o);
     }
 }

@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import androidx.databinding.ViewDataBinding;
-
-import com.tv.remote.samsung.cast.R;
+import app.R;
+import binding.BindingViewHolder;
 
 /**
  * Base for layouts with six LinearLayout panels, which a subclass looks up and passes in.
  */
-public abstract class SixPanelBinding extends ViewDataBinding {
+public abstract class SixPanelBinding extends BindingViewHolder {
     
     public static final int DEFAULT =0;
     @NonNull
@@ -41,7 +40,7 @@ public abstract class SixPanelBinding extends ViewDataBinding {
     						  @NonNull LinearLayout right,
     						  @NonNull LinearLayout bottom,
     						  @NonNull LinearLayout extra) {
-        super(null, v, 0);
+        super(v, null);
         leftPanel = left;
         topPanel = top;
         midPanel = mid;

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 
-import com.tv.remote.samsung.cast.R;
+import app.R;
 
 public final class SixPanelScrollBinding extends SixPanelBinding {
     /**
@@ -27,7 +27,7 @@ public final class SixPanelScrollBinding extends SixPanelBinding {
 
     public SixPanelScrollBinding(@NonNull View v) {
         // Array size 7 covers the six listed slots plus slot 0.
-        this(v, mapBindings(null, v, 7, null, viewIds));
+        this(v, mapBindings(v, 7, viewIds));
     }
 
     // The layout's views are looked up once, then shared by the super call and the body
@@ -62,20 +62,4 @@ public final class SixPanelScrollBinding extends SixPanelBinding {
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

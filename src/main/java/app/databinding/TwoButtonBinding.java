@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import com.tv.remote.samsung.cast.R;
+import app.R;
 
 public final class TwoButtonBinding extends PlainBinding {
     
@@ -23,7 +23,7 @@ public final class TwoButtonBinding extends PlainBinding {
     }
     public TwoButtonBinding(@NonNull View v) {
         // Array size 3 covers both buttons plus slot 0.
-        this(v, mapBindings(null, v, 3, null, viewIds));
+        this(v, mapBindings(v, 3, viewIds));
     }
 
     // The layout's views are looked up once, before the super call
@@ -56,20 +56,4 @@ public final class TwoButtonBinding extends PlainBinding {
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -8,14 +8,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.card.MaterialCardView;
 
-import androidx.databinding.ViewDataBinding;
-
-import com.tv.remote.samsung.cast.R;
+import app.R;
+import binding.BindingViewHolder;
 
 /**
  * Base holding two cards. The second super argument is always null.
  */
-public abstract class TwoCardBinding extends ViewDataBinding {
+public abstract class TwoCardBinding extends BindingViewHolder {
 
     public static final int DEFAULT =0;
     @NonNull
@@ -26,7 +25,7 @@ public abstract class TwoCardBinding extends ViewDataBinding {
     public TwoCardBinding(@NonNull View v,
                                              @NonNull MaterialCardView cardA,
                                              @NonNull MaterialCardView cardB) {
-        super(null, v, 0);
+        super(v, null);
         this.cardA = cardA;
         this.cardB = cardB;
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import com.tv.remote.samsung.cast.R;
+import app.R;
 
 public final class TwoCardScrollBinding extends TwoCardBinding {
     
@@ -22,7 +22,7 @@ public final class TwoCardScrollBinding extends TwoCardBinding {
     }
     public TwoCardScrollBinding(@NonNull View v) {
         // Array size 3 is the highest slot, 2, plus one.
-        this(v, mapBindings(null, v, 3, null, viewIds));
+        this(v, mapBindings(v, 3, viewIds));
     }
 
     // The layout's views are looked up once, then shared by the super call and the body
@@ -54,20 +54,4 @@ public final class TwoCardScrollBinding extends TwoCardBinding {
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }
