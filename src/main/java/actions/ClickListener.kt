@@ -1,11 +1,6 @@
 package actions
 
-import android.app.Dialog
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.view.View
-import android.view.Window
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.remote.lambda.DialogBindingLambda
 import com.tv.remote.samsung.cast.R
@@ -13,6 +8,7 @@ import com.tv.remote.samsung.cast.views.activities.ChoseTvActivity
 import com.tv.remote.samsung.cast.views.fragment.ChannelFragment
 import com.tv.remote.samsung.cast.views.fragment.SettingsFragment
 import com.tv.remote.samsung.cast.views.general.AppConstant
+import listeners.HomeClickListener
 
 /**
  * The remote tabs' connect cards. kind 8 (ChannelFragment) opens the TV picker; kind 9
@@ -39,15 +35,7 @@ class ClickListener(
 
     /** The disconnect_remote dialog; DialogBindingLambda's last branch shows it and wires its cards. */
     private fun showDisconnectDialog(settings: SettingsFragment) {
-        val dialog = Dialog(settings.requireContext())
-        try {
-            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(settings.layoutInflater, R.layout.disconnect_remote, null, false)
-        dialog.setContentView(binding.root)
+        val (dialog, binding) = HomeClickListener.bindingDialog<ViewDataBinding>(settings, R.layout.disconnect_remote)
         DialogBindingLambda(6, settings).invoke(dialog, binding)
     }
 }

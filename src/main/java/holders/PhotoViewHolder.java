@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A photo grid row. The constructor does not set image, so it stays null until assigned.
+ * A photo or video grid row. The constructor does not set image, so it stays null until assigned.
  */
 public final class PhotoViewHolder extends RecyclerView.ViewHolder
 {

@@ -6,6 +6,8 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.Window
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import app.cast.listeners.ClickActionListener
 import app.databinding.InputCardBinding
 import com.tv.remote.samsung.cast.R
@@ -46,15 +48,7 @@ class HomeClickListener(
 
     /** The "type text on the TV" dialog; its card submits through ClickActionListener kind 1. */
     private fun showKeyboard() {
-        val dialog = Dialog(fragment.requireContext())
-        try {
-            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-        val binding = DataBindingUtil.inflate<InputCardBinding>(fragment.layoutInflater, R.layout.keyboard_design, null, false)
-        dialog.setContentView(binding.root)
+        val (dialog, binding) = bindingDialog<InputCardBinding>(fragment, R.layout.keyboard_design)
         binding.card.setOnClickListener(ClickActionListener(binding, dialog, fragment, 1))
         dialog.show()
     }
@@ -69,6 +63,22 @@ class HomeClickListener(
                 fragment.trackpadFragment = TrackpadFragment()
             }
             fragment.trackpadFragment?.let { fragment.replaceFragment(it, true) }
+        }
+    }
+
+    companion object {
+        /** A remote tab's dialog: transparent and untitled, showing layout; the caller shows it. */
+        fun <T : ViewDataBinding> bindingDialog(fragment: Fragment, layout: Int): Pair<Dialog, T> {
+            val dialog = Dialog(fragment.requireContext())
+            try {
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            val binding = DataBindingUtil.inflate<T>(fragment.layoutInflater, layout, null, false)
+            dialog.setContentView(binding.root)
+            return dialog to binding
         }
     }
 }

@@ -613,7 +613,7 @@ class TaggedHolder : M3.a, k6.b_2, h3.b_2, g5.b_2, I_2, ViewBinding, ShowAdListe
                 val resourceName = view.resources.getResourceName(2131362521)
                 throw NullPointerException("Missing required view with ID: $resourceName")
             }
-            // Kind 8 makes c() return this root as a LinearLayout.
+            // Kind 8 makes getRoot() return this root as a LinearLayout.
             return TaggedHolder(view as LinearLayout, 8, recyclerView)
         }
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Holds only a LinearLayout root and its BottomNavigationView; c() returns the root, not the
+ * Holds only a LinearLayout root and its BottomNavigationView; getRoot() returns the root, not the
  * navigation bar.
  */
 public final class ActivityNavBinding implements androidx.viewbinding.ViewBinding {

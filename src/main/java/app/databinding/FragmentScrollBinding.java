@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * The root is a ScrollView, so c() hands back the scrolling container, not its content. The other
+ * The root is a ScrollView, so getRoot() hands back the scrolling container, not its content. The other
  * eight fields are references supplied by the caller; nothing is inflated here.
  */
 public final class FragmentScrollBinding implements androidx.viewbinding.ViewBinding {

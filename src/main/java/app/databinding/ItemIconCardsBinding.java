@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding for a LinearLayout holding one icon and two cards; c() returns that LinearLayout, never
+ * Binding for a LinearLayout holding one icon and two cards; getRoot() returns that LinearLayout, never
  * a child view.
  */
 public final class ItemIconCardsBinding implements androidx.viewbinding.ViewBinding {

@@ -25,8 +25,8 @@ import com.tv.remote.samsung.cast.views.general.ApplicationClass
 import compat.ActivityRecreator
 import compat.RecreatorLifecycleCallbacks
 import contexts.ContextHelper
-import app.databinding.ItemActionGridBinding
-import app.databinding.FragmentScrollBinding
+import app.databinding.ItemActionGridBinding as ActivityDashboardBinding
+import app.databinding.FragmentScrollBinding as ActivityInAppSubscriptionBinding
 import emoji.FontMetadataLoader
 import endicons.ClearTextDelegate
 import endicons.DropdownDelegate
@@ -347,9 +347,9 @@ class TaskRunnable(val what: Int, val obj: Any?) :
                 val dashboardActivity = obj as DashboardActivity
                 val manager = dashboardActivity.sessionManager
                 if (manager != null && manager.isPurchased()) {
-                    (dashboardActivity.binding as ItemActionGridBinding).icon.visibility = View.GONE
+                    (dashboardActivity.requireBinding() as ActivityDashboardBinding).icon.visibility = View.GONE
                 } else {
-                    (dashboardActivity.binding as ItemActionGridBinding).icon.visibility = View.VISIBLE
+                    (dashboardActivity.requireBinding() as ActivityDashboardBinding).icon.visibility = View.VISIBLE
                 }
             }
 
@@ -358,7 +358,7 @@ class TaskRunnable(val what: Int, val obj: Any?) :
                 val subscriptionActivity = obj as InAppSubscriptionActivity
                 val app = subscriptionActivity.application as? ApplicationClass
                 if (app != null) {
-                    val binding = subscriptionActivity.binding as FragmentScrollBinding
+                    val binding = subscriptionActivity.requireBinding() as ActivityInAppSubscriptionBinding
                     binding.summary.text = "Monthly Payment " + app.monthlyPrice
                     if (!app.productDetails?.offers.isNullOrEmpty() &&
                         !app.productDetails?.offers?.get(0)?.phases?.items.isNullOrEmpty()
@@ -370,9 +370,9 @@ class TaskRunnable(val what: Int, val obj: Any?) :
                             app.productDetails?.offers?.get(0)?.phases?.items?.indexOfFirst { it.period == "P1Y" }
                         // Show the trial offer unless no yearly pricing phase was found.
                         if (yearIndex != -1) {
-                            (subscriptionActivity.binding as FragmentScrollBinding).heading.text =
+                            (subscriptionActivity.requireBinding() as ActivityInAppSubscriptionBinding).heading.text =
                                 "Start Free Trial"
-                            val noteBinding = subscriptionActivity.binding as FragmentScrollBinding
+                            val noteBinding = subscriptionActivity.requireBinding() as ActivityInAppSubscriptionBinding
                             val builder = StringBuilder("Then ")
                             // Uses the yearly phase's price, found by the index above, as the
                             // amount after the trial.

@@ -4,13 +4,14 @@ import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.activities.SideMenuActivity
 import com.tv.remote.samsung.cast.views.db.SessionManager
 import com.suke.widget.SwitchButton
+import com.suke.widget.SwitchButton.OnCheckedChangeListener as c_2
 
 /**
- * Receives switch changes through a; action 0 stores the Vibration preference and any other value
+ * Receives switch changes through onCheckedChanged; action 0 stores the Vibration preference and any other value
  * the sound preference.
  */
 class SideMenuToggleListener(sideMenuActivity: SideMenuActivity, i: Int) :
-    SwitchButton.OnCheckedChangeListener {
+    c_2 {
     val activity: SideMenuActivity
     val action: Int
 

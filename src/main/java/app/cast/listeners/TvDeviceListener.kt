@@ -1,7 +1,6 @@
 package app.cast.listeners
 
 import android.app.AlertDialog
-import android.app.Dialog
 import android.text.InputType
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -77,7 +76,7 @@ class TvDeviceListener(private val activity: ChoseTvActivity) : ConnectableDevic
                 }
                 AppConstant.connectedDevice = j
                 AppConstant.baseUrl = "http://${AppConstant.connectedDevice?.ipAddress}:8001/"
-                BaseActivity.showPlainDialog(ButtonLambda(5, activity) as (Dialog) -> Unit, activity)
+                BaseActivity.showPlainDialog(ButtonLambda(5, activity), activity)
             }
         } catch (e: Exception) { e.printStackTrace() }
     }

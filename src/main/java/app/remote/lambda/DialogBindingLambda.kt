@@ -90,7 +90,7 @@ class DialogBindingLambda(
                 val binding = p2 as TwoCardBinding
                 val fragment = owner as IrSamsung1Fragment
                 val activity = fragment.activity
-                // A null result from g() means nothing is shown, no listener is set, and Unit is
+                // A null result from getActivity() means nothing is shown, no listener is set, and Unit is
                 // still returned.
                 if (activity != null) {
                     // A finishing activity gets no dialog shown, yet its cards are still wired.

@@ -7,7 +7,7 @@ import com.tv.remote.samsung.cast.views.fragment.IrRemoteChannelButtonFragment
 // One listener class serves all channel-screen buttons; keyIndex selects the key sent to the host activity.
 class ChannelButtonClickListener(val channelFragment: IrRemoteChannelButtonFragment, val keyIndex: Int) : View.OnClickListener {
     /**
-     * Every branch looks up the activity at click time, so the listener acts on whatever g()
+     * Every branch looks up the activity at click time, so the listener acts on whatever getActivity()
      * returns when the button is pressed.
      */
     override fun onClick(v: View?) {
@@ -15,7 +15,7 @@ class ChannelButtonClickListener(val channelFragment: IrRemoteChannelButtonFragm
         // built with changes which key it sends.
         when (keyIndex) {
             0 -> {
-                // If g() yields null or any type other than IrBottomNavigationActivity, the is
+                // If getActivity() yields null or any type other than IrBottomNavigationActivity, the is
                 // check fails and the click is ignored with no feedback.
                 val activity = channelFragment.activity
                 if (activity is IrBottomNavigationActivity) {

@@ -29,12 +29,12 @@ import java.util.List;
 
 /**
  * Supplies data binding objects for the nine layouts listed in layoutIds. Any layout not listed
- * there gets null from b.
+ * there gets null from getDataBinder.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Maps a layout resource ID to the case number (1 to 9) used by the switch in b.
+     * Maps a layout resource ID to the case number (1 to 9) used by the switch in getDataBinder.
      * SparseIntArray.get returns 0 for an unmapped key, so 0 must never be used as a case number
      * here.
      */
@@ -109,12 +109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  6: {
                     if ("layout/keyboard_design_0".equals(tag)) {
-                        // The count passed to E must cover every index read below. Here it is 3
+                        // The count passed to mapBindings must cover every index read below. Here it is 3
                         // slots, for indexes 0 to 2.
                         Object[] bindings = InputBinding.mapBindings(view, 3, InputBinding.viewIds);
                         InputBinding binding = new InputBinding(view, (TextInputEditText) bindings[1], (MaterialCardView) bindings[2]);
                         // All flag bits are set while the views are attached. Afterwards they are
-                        // reset to 1 while holding the binding's monitor, before F runs.
+                        // reset to 1 while holding the binding's monitor, before requestRebind runs.
                         binding.dirtyFlags = -1L;
                         ((MaterialCardView) bindings[0]).setTag(null);
                         binding.setRootTag(view);

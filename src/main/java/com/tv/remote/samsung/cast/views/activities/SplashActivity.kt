@@ -9,7 +9,7 @@ import callbacks.OnCompleteListener
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.general.ApplicationClass
-import app.billing.BillingManager
+import app.billing.BillingManager as ConsentManager
 import f3.m_2
 import app.consent.TaggedHolder
 import java.util.concurrent.atomic.AtomicBoolean
@@ -25,7 +25,7 @@ class SplashActivity : BaseActivity<TaggedHolder>() {
     }
 
     val started = AtomicBoolean(false)
-    var component: BillingManager? = null
+    var component: ConsentManager? = null
     var timer: PlaybackCountdownTimer? = null
 
     override fun createBinding(): TaggedHolder {
@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity<TaggedHolder>() {
     override fun initViews() {
         val parent = this
         (parent.application as ApplicationClass).retryCount = 1
-        val component = BillingManager.consentListener.getInstance(parent.applicationContext)
+        val component = ConsentManager.consentListener.getInstance(parent.applicationContext)
         this.component = component
         val onFailure = ScreenBeamResultCallback(20, parent)
         val callback = m_2(2)

@@ -1,6 +1,7 @@
 package com.tv.remote.samsung.cast.views.adpater
 
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as W_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as z_2
 
 import android.app.Activity
 import android.view.LayoutInflater
@@ -15,7 +16,7 @@ import com.tv.remote.samsung.cast.views.model.PhotosModel
 import java.util.ArrayList
 
 class AudioAdapter(val activity: Activity, val list: ArrayList<PhotosModel>, val callback: ((Int) -> Any?)?) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    z_2<W_2>() {
 
 
     /**
@@ -26,8 +27,8 @@ class AudioAdapter(val activity: Activity, val list: ArrayList<PhotosModel>, val
     }
 
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // f always creates AudioViewHolder, so this cast holds for every holder this adapter made.
+    override fun onBindViewHolder(holder: W_2, position: Int) {
+        // onCreateViewHolder always creates AudioViewHolder, so this cast holds for every holder this adapter made.
         val viewHolder = holder as AudioViewHolder
         val item = list[position]
         viewHolder.label.text = item.name
@@ -36,7 +37,7 @@ class AudioAdapter(val activity: Activity, val list: ArrayList<PhotosModel>, val
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): W_2 {
         val view = LayoutInflater.from(activity).inflate(R.layout.list_item_audio, parent, false)
         val holder = AudioViewHolder(view)
         val image: ImageView = view.findViewById(R.id.icon)

@@ -1,6 +1,7 @@
 package com.tv.remote.samsung.cast.views.adpater
 
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as W_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as z_2
 
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -19,20 +20,20 @@ import com.tv.remote.samsung.cast.views.model.ChannelModel
 
 import holders.ChannelViewHolder
 
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity as h_2
 
 import app.remote.lambda.ButtonLambda
 
 import java.util.ArrayList
 import java.util.UUID
 
-class ChannelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ChannelAdapter : z_2<W_2>() {
 
     /**
-     * All three must be assigned before use; calling a(), e() or f() while one is unset throws
+     * All three must be assigned before use; calling the adapter's methods while one is unset throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var activity: FragmentActivity
+    lateinit var activity: h_2
     lateinit var list: ArrayList<ChannelModel>
     lateinit var callback: ButtonLambda
 
@@ -40,7 +41,7 @@ class ChannelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return list.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): W_2 {
         val view = LayoutInflater.from(activity).inflate(R.layout.home_view, parent, false)
         val holder = ChannelViewHolder(view)
         holder.image = view.findViewById(R.id.ivChannel)
@@ -51,7 +52,7 @@ class ChannelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: W_2, position: Int) {
         val holder = viewHolder as ChannelViewHolder
         val item = list[position]
         holder.title.text = item.name

@@ -13,7 +13,7 @@ public final class IrViewPagerAdapter extends FragmentPagerAdapter
     @Override
     public final int getCount()
     {
-        // Kept at 2 to match the positions d and g tell apart. A new page needs a case in both.
+        // Kept at 2 to match the positions getPageTitle and getItem tell apart. A new page needs a case in both.
         return 2;
     }
 
@@ -35,7 +35,7 @@ public final class IrViewPagerAdapter extends FragmentPagerAdapter
     @Override
     public final BaseFragment getItem(int position)
     {
-        // Must agree with d. Position 1 builds an IrSamsung2Fragment and every other position
+        // Must agree with getPageTitle. Position 1 builds an IrSamsung2Fragment and every other position
         // builds a new IrSamsung1Fragment.
         switch (position)
         {

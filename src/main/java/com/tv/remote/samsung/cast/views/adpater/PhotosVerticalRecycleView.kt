@@ -1,6 +1,7 @@
 package com.tv.remote.samsung.cast.views.adpater
 
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as W_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as z_2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -21,7 +22,7 @@ class PhotosVerticalRecycleView(
     val list: ArrayList<PhotosModel>,
 
     val callback: ((Int) -> Any?)?) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    z_2<W_2>() {
 
 
     override fun getItemCount(): Int {
@@ -29,8 +30,8 @@ class PhotosVerticalRecycleView(
     }
 
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // f always builds PhotoViewHolder, so this cast holds for holders this adapter created.
+    override fun onBindViewHolder(holder: W_2, position: Int) {
+        // onCreateViewHolder always builds PhotoViewHolder, so this cast holds for holders this adapter created.
         val viewHolder = holder as PhotoViewHolder
         val item = list[position]
         val imageUrl = item.path
@@ -45,7 +46,7 @@ class PhotosVerticalRecycleView(
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): W_2 {
         val view =
             LayoutInflater.from(activity).inflate(R.layout.photos_vertical_list_item, parent, false)
         val holder = PhotoViewHolder(view)

@@ -14,7 +14,7 @@ public final class RemotePagerAdapter extends FragmentPagerAdapter
     @Override
     public final int getCount()
     {
-        // Three positions, 0 to 2, each with its own case in g. Keep both in step.
+        // Three positions, 0 to 2, each with its own case in getItem. Keep both in step.
         return 3;
     }
 

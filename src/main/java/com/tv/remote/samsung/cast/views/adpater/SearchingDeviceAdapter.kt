@@ -1,6 +1,7 @@
 package com.tv.remote.samsung.cast.views.adpater
 
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as W_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as z_2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,10 +16,10 @@ import com.tv.remote.samsung.cast.views.model.SearchingDeviceModel
 
 import java.util.ArrayList
 
-class SearchingDeviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
+class SearchingDeviceAdapter : z_2<W_2> {
 
     /**
-     * Must be set before use; the first a(), e() or f() call on an unset property throws
+     * Must be set before use; the first adapter method call on an unset property throws
      * UninitializedPropertyAccessException.
      */
     lateinit var activity: ChoseTvActivity
@@ -36,7 +37,7 @@ class SearchingDeviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return list.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): W_2 {
         val view = LayoutInflater.from(activity).inflate(R.layout.searching_device_item, parent, false)
         val holder = ViewHolder(view)
         holder.title = view.findViewById(R.id.tvDevice)
@@ -46,7 +47,7 @@ class SearchingDeviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: W_2, position: Int) {
         val holder = viewHolder as ViewHolder
         // Name and IP address are read at bind time; click type 4 carries that same position.
         val item = list[position]

@@ -1,6 +1,7 @@
 package com.tv.remote.samsung.cast.views.adpater
 
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as W_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as z_2
 
 import android.app.Activity
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ class VideoVerticalRecycleView(
 
     val callback: ((Int) -> Any?)?
 ) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    z_2<W_2>() {
 
 
     override fun getItemCount(): Int {
@@ -30,8 +31,8 @@ class VideoVerticalRecycleView(
     }
 
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // f always builds VideoViewHolder, so this cast holds for holders this adapter created.
+    override fun onBindViewHolder(holder: W_2, position: Int) {
+        // onCreateViewHolder always builds VideoViewHolder, so this cast holds for holders this adapter created.
         val viewHolder = holder as VideoViewHolder
         val item = list[position]
         val imageUrl = item.path
@@ -45,7 +46,7 @@ class VideoVerticalRecycleView(
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): W_2 {
         val view = LayoutInflater.from(activity).inflate(
             R.layout.photos_vertical_list_item_video,
             parent,

@@ -60,7 +60,7 @@ class ArrowButtonFragment : BaseFragment<CardRowBinding>() {
     }
 
     /**
-     * When S is not a HomeFragment the key is dropped without error.
+     * When parentFragment is not a HomeFragment the key is dropped without error.
      */
     fun forwardRemoteKey(key: RemoteKeys) {
         (parentFragment as? HomeFragment)?.forwardRemoteKey(key)

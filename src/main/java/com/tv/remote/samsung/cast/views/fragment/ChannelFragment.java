@@ -130,7 +130,7 @@ public final class ChannelFragment extends BaseFragment<FrameRecyclerBinding>
     public final void initViews()
     {
         FrameRecyclerBinding binding = (FrameRecyclerBinding) this.getBinding();
-        // Set once here. C() only toggles visibility and never touches the card's listener.
+        // Set once here. onResume() only toggles visibility and never touches the card's listener.
         ClickListener clickListener = new ClickListener(8, this);
         binding.card.setOnClickListener(clickListener);
     }

@@ -14,7 +14,7 @@ import com.tv.remote.samsung.cast.views.activities.RemoteActivity
 import com.tv.remote.samsung.cast.views.adpater.RemotePagerAdapter
 import com.tv.remote.samsung.cast.views.general.RemoteKeys
 
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.Fragment as p_2
 import androidx.fragment.app.FragmentTransaction
 
 import app.databinding.OnboardingBinding
@@ -180,7 +180,7 @@ class HomeFragment : BaseFragment<OnboardingBinding>() {
      * one; the fragment is placed by binding.frame's id.
      */
     fun replaceFragment(
-        fragment: Fragment,
+        fragment: p_2,
         addToBackstack: Boolean,
     ) {
         transaction = childFragmentManager.beginTransaction()
@@ -193,7 +193,7 @@ class HomeFragment : BaseFragment<OnboardingBinding>() {
     }
 
     /**
-     * Last hop for keys forwarded from ArrowButtonFragment; when g() is not a RemoteActivity the
+     * Last hop for keys forwarded from ArrowButtonFragment; when activity is not a RemoteActivity the
      * key is dropped.
      */
     fun forwardRemoteKey(key: RemoteKeys) {

@@ -175,7 +175,7 @@ public class IrSamsung1Fragment extends BaseFragment<ScrollFormBinding> {
 
     @Override
     public final void onDestroy() {
-        // A still-showing dialog is dismissed only while the activity is alive. a0 is set either
+        // A still-showing dialog is dismissed only while the activity is alive. super.onDestroy() runs either
         // way.
         Activity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {

@@ -38,7 +38,7 @@ public final class IrSamsung2Fragment extends BaseFragment<ScrollDetailBinding> 
 
     /**
      * Dismisses the dialog only while the host activity exists, is not finishing and the dialog is
-     * showing. a0 is set in every case, whether or not anything was dismissed.
+     * showing. super.onDestroy() runs in every case, whether or not anything was dismissed.
      */
     @Override
     public final void onDestroy() {

@@ -1,5 +1,6 @@
 package com.tv.remote.samsung.cast.views.fragment
 
+import androidx.viewbinding.ViewBinding as a
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.LinearLayout
@@ -25,7 +26,7 @@ class RemoteButtonFragment() :
     }
 
     // Inflates the layout and binds every required card, failing on the first missing one.
-    override fun createBinding(): EightCardBinding {
+    override fun createBinding(): a {
         // With no parent and no attachment, the root's layout attributes are ignored, and the view
         // stands alone.
         val view = layoutInflater.inflate(2131558496, null, false)

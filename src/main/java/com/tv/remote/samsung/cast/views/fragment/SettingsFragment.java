@@ -25,7 +25,7 @@ public final class SettingsFragment extends BaseFragment<SwitchRowBinding>   {
 
 
     /**
-     * Sets the connect label from AppConstant.isConnected each time it runs, after setting a0.
+     * Sets the connect label from AppConstant.isConnected each time it runs, after calling super.onResume().
      */
     @Override
     public final void onResume() {

@@ -105,7 +105,6 @@ class WebHost private constructor(val context: Context) {
         @Volatile
         private var instance: WebHost? = null
 
-        @JvmStatic
         fun getInstance(context: Context): WebHost {
             return instance ?: synchronized(this) {
                 instance ?: WebHost(context.applicationContext).also { instance = it }

@@ -5,9 +5,9 @@ import com.connectsdk.device.ConnectableDevice
 /** One TV in ChoseTvActivity's list, as discovery found it. */
 class SearchingDeviceModel(
     val friendlyName: String?,
-    val modelName: String?,
+    modelName: String?,
     val ipAddress: String?,
     val device: ConnectableDevice?,
-    val status: String,
-    val type: Int
+    status: String,
+    type: Int
 )

@@ -1,0 +1,4 @@
+package holders
+
+/** A video grid row: the same holder as a photo grid row. */
+typealias VideoViewHolder = PhotoViewHolder
