@@ -1,39 +1,11 @@
-// Stand-in for an obfuscated UMP consent internal named by library code; no app path reaches it.
+// Stand-in for an obfuscated UMP consent internal named by library code; no app path reaches it. Like the
+// other lifecycle-callbacks stand-in it extends, it does nothing.
 package o4;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
-public class g_2 implements Application.ActivityLifecycleCallbacks {
+public class g_2 extends compat.RecreatorLifecycleCallbacks {
     public g_2(i_2 form, Activity activity) {
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
+        super(activity);
     }
 }
