@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.os.Vibrator;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
@@ -19,9 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.connectsdk.device.ConnectableDevice;
 import com.tv.remote.samsung.cast.views.activities.ChoseTvActivity;
 import com.tv.remote.samsung.cast.views.activities.RemoteActivity;
+import com.tv.remote.samsung.cast.views.fragment.ArrowButtonFragment;
 import com.tv.remote.samsung.cast.views.fragment.ChannelFragment;
 import com.tv.remote.samsung.cast.views.fragment.HomeFragment;
+import com.tv.remote.samsung.cast.views.fragment.IrNumpadButtonFragment;
+import com.tv.remote.samsung.cast.views.fragment.RemoteButtonFragment;
+import com.tv.remote.samsung.cast.views.fragment.RemoteNumNextFragment;
 import com.tv.remote.samsung.cast.views.fragment.SettingsFragment;
+import com.tv.remote.samsung.cast.views.fragment.TrackpadFragment;
 import com.tv.remote.samsung.cast.views.general.AppConstant;
 import com.tv.remote.samsung.cast.views.general.ApplicationClass;
 import com.tv.remote.samsung.cast.views.model.ChannelModel;
@@ -117,6 +124,37 @@ public class WifiRemoteTest {
         openConnectedRemote();
         tab(R.id.homeFragment, HomeFragment.class).getBinding().cardI.performClick();
         assertKey("KEY_POWER", messages(1).get(0));
+    }
+
+    @Test
+    public void arrowPadTrackpadSwipeMediaKeyAndDigitsArriveAsSendRemoteKey() throws Exception {
+        openConnectedRemote();
+        HomeFragment home = tab(R.id.homeFragment, HomeFragment.class);
+        int frame = home.getBinding().frame.getId();
+        ((ArrowButtonFragment) home.getChildFragmentManager().findFragmentById(frame)).getBinding().header.performClick();
+
+        home.getBinding().footer.performClick(); // swaps the arrow pad for the trackpad
+        ShadowLooper.idleMainLooper();
+        View pad = ((TrackpadFragment) home.getChildFragmentManager().findFragmentById(frame)).getBinding().relativeLayout;
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 300, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 350, 320, 0));
+
+        page(home, 0, RemoteButtonFragment.class).getBinding().cardB.performClick();
+        page(home, 1, IrNumpadButtonFragment.class).getBinding().cardA.performClick();
+        page(home, 2, RemoteNumNextFragment.class).getBinding().cardA.performClick();
+
+        String[] keys = {"KEY_DOWN", "KEY_RIGHT", "KEY_HDMI", "KEY_1", "KEY_0"};
+        List<JSONObject> sent = messages(keys.length);
+        for (int i = 0; i < keys.length; i++) assertKey(keys[i], sent.get(i));
+    }
+
+    /** Turns the Home pager to position and returns the page FragmentPagerAdapter made there. */
+    private static <F extends Fragment> F page(HomeFragment home, int position, Class<F> type) {
+        home.getBinding().pager.setCurrentItem(position, false);
+        ShadowLooper.idleMainLooper();
+        return type.cast(home.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + home.getBinding().pager.getId() + ":" + position));
     }
 
     @Test
