@@ -10,6 +10,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.tv.remote.samsung.cast.views.activities.AudiosTvCastActivity;
@@ -21,6 +25,7 @@ import java.io.File;
 import java.net.BindException;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -122,6 +127,24 @@ public class CastToTvTest {
         return tv.dlnaActions().stream().filter(a -> a.startsWith(action)).count();
     }
 
+    /** The list in the latest dialog (a picker), laid out as on a phone screen; its row at position. */
+    private static View pickerRow(int position) {
+        RecyclerView list = list(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void photoIsShownOnTvStepsNextAndPreviousAndExitSendsExitKey() throws Exception {
         AppConstant.channelList = media("a.jpg", "b.jpg");
@@ -139,6 +162,49 @@ public class CastToTvTest {
         awaitExitKey();
         assertTrue(activity.isFinishing());
         assertTrue(AppConstant.isConnected); // exit leaves the TV connected
+    }
+
+    @Test
+    public void photoSlideshowAdvancesByItselfUntilStoppedAndTheGridCastsThePickedPhoto() throws Exception {
+        AppConstant.channelList = media("a.jpg", "b.jpg", "c.jpg", "d.jpg");
+        AppConstant.selectedChannelNumber = 0;
+        PhotoTvCastActivity activity = Robolectric.buildActivity(PhotoTvCastActivity.class).setup().get();
+        assertFetched(0, AppConstant.channelList.get(0), "image/jpeg");
+
+        activity.getBinding().cardSix.performClick(); // slideshow: the first step at once, then every 2 s
+        assertFetched(1, AppConstant.channelList.get(1), "image/jpeg");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFetched(2, AppConstant.channelList.get(2), "image/jpeg");
+        activity.getBinding().cardFive.performClick(); // stop
+        assertEquals(View.VISIBLE, activity.getBinding().cardSix.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(Integer.valueOf(2), activity.getCurrentIndex());
+
+        activity.getBinding().cardFour.performClick(); // the photo grid, then pick the first photo
+        pickerRow(0).performClick();
+        assertFetched(3, AppConstant.channelList.get(0), "image/jpeg"); // not d.jpg: the slideshow stopped
+        assertFalse(activity.getActivityDialog().isShowing());
+    }
+
+    @Test
+    public void videoAndAudioPickersCastThePickedFile() throws Exception {
+        AppConstant.remoteKeyList = media("a.mp4", "b.mp4");
+        AppConstant.selectedTabIndex = 1;
+        VideoTvCastActivity video = Robolectric.buildActivity(VideoTvCastActivity.class).setup().get();
+        assertFetched(0, AppConstant.remoteKeyList.get(1), "video/mp4");
+        video.getBinding().cardTwo.performClick(); // the picker
+        pickerRow(0).performClick();
+        assertFetched(1, AppConstant.remoteKeyList.get(0), "video/mp4");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        AppConstant.favoriteList = media("a.mp3", "b.mp3");
+        AppConstant.selectedPageIndex = 1;
+        AudiosTvCastActivity audio = Robolectric.buildActivity(AudiosTvCastActivity.class).setup().get();
+        assertFetched(2, AppConstant.favoriteList.get(1), "audio/mpeg");
+        audio.getBinding().cardTwo.performClick(); // the picker
+        pickerRow(0).performClick();
+        assertFetched(3, AppConstant.favoriteList.get(0), "audio/mpeg");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
