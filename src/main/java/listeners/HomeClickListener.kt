@@ -16,7 +16,7 @@ import com.tv.remote.samsung.cast.views.fragment.TrackpadFragment
 import com.tv.remote.samsung.cast.views.general.RemoteKeys
 
 /**
- * The Home tab's controls. code 12 opens the keyboard dialog, 14 swaps the arrow pad and the
+ * The Home tab's controls. code 9 opens the keyboard dialog, 14 swaps the arrow pad and the
  * trackpad in the frame; every other code sends its key.
  */
 class HomeClickListener(
@@ -34,11 +34,11 @@ class HomeClickListener(
             5 -> fragment.forwardRemoteKey(RemoteKeys.KEY_FF)
             6 -> fragment.forwardRemoteKey(RemoteKeys.KEY_MUTE)
             7 -> fragment.forwardRemoteKey(RemoteKeys.KEY_RETURN)
-            8 -> fragment.forwardRemoteKey(RemoteKeys.KEY_SOURCE)
-            9 -> fragment.forwardRemoteKey(RemoteKeys.KEY_HOME)
+            8 -> fragment.forwardRemoteKey(RemoteKeys.KEY_HOME)
+            9 -> showKeyboard()
             10 -> fragment.forwardRemoteKey(RemoteKeys.KEY_PLAY)
             11 -> fragment.forwardRemoteKey(RemoteKeys.KEY_PAUSE)
-            12 -> showKeyboard()
+            12 -> fragment.forwardRemoteKey(RemoteKeys.KEY_SOURCE)
             13 -> fragment.forwardRemoteKey(RemoteKeys.KEY_MENU)
             14 -> swapPad()
             15 -> fragment.forwardRemoteKey(RemoteKeys.KEY_REWIND)

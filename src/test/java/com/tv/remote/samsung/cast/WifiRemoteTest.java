@@ -120,10 +120,15 @@ public class WifiRemoteTest {
     }
 
     @Test
-    public void powerKeyOnHomeArrivesAsSendRemoteKey() throws Exception {
+    public void powerHomeAndSourceKeysArriveAsSendRemoteKey() throws Exception {
         openConnectedRemote();
-        tab(R.id.homeFragment, HomeFragment.class).getBinding().cardI.performClick();
-        assertKey("KEY_POWER", messages(1).get(0));
+        HomeFragment home = tab(R.id.homeFragment, HomeFragment.class);
+        home.getBinding().cardI.performClick();
+        home.getBinding().cardD.performClick(); // "Home"
+        home.getBinding().sectionC.performClick(); // "Source"
+        String[] keys = {"KEY_POWER", "KEY_HOME", "KEY_SOURCE"};
+        List<JSONObject> sent = messages(keys.length);
+        for (int i = 0; i < keys.length; i++) assertKey(keys[i], sent.get(i));
     }
 
     @Test
@@ -160,7 +165,7 @@ public class WifiRemoteTest {
     @Test
     public void typedTextArrivesAsBase64ThenEnter_emptyTextIsRefused() throws Exception {
         openConnectedRemote();
-        tab(R.id.homeFragment, HomeFragment.class).getBinding().sectionC.performClick();
+        tab(R.id.homeFragment, HomeFragment.class).getBinding().cardE.performClick(); // "Keyboard"
         Dialog keyboard = ShadowDialog.getLatestDialog();
         assertTrue(keyboard.isShowing());
         EditText field = keyboard.findViewById(R.id.inputField);
