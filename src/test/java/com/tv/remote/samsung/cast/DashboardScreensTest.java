@@ -263,6 +263,14 @@ public class DashboardScreensTest {
         assertEquals(View.GONE, up.getVisibility());
         assertEquals(View.VISIBLE, down.getVisibility());
 
+        View sixth = faq.findViewById(R.id.detail_cardSix);
+        assertEquals(View.GONE, sixth.getVisibility());
+        b.cardSix.performClick();
+        assertEquals(View.VISIBLE, sixth.getVisibility());
+        b.cardSix.performClick();
+        assertEquals(View.GONE, sixth.getVisibility());
+        assertEquals(View.VISIBLE, b.cardSix.getVisibility());
+
         b.iconSeven.performClick();
         assertTrue(faq.isFinishing());
     }

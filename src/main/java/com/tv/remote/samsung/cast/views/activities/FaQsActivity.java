@@ -171,7 +171,7 @@ public final class FaQsActivity extends BaseActivity<ItemDashboardBinding> {
         // drives rowFour.
         setCardClickListener(((ItemDashboardBinding) getBinding()).cardThree, ((ItemDashboardBinding) getBinding()).rowOne, ((ItemDashboardBinding) getBinding()).iconEight, ((ItemDashboardBinding) getBinding()).iconOne);
         setCardClickListener(((ItemDashboardBinding) getBinding()).cardOne, ((ItemDashboardBinding) getBinding()).rowFour, ((ItemDashboardBinding) getBinding()).iconEleven, ((ItemDashboardBinding) getBinding()).iconFour);
-        setCardClickListener(((ItemDashboardBinding) getBinding()).cardSix, ((ItemDashboardBinding) getBinding()).cardSix, ((ItemDashboardBinding) getBinding()).iconThirteen, ((ItemDashboardBinding) getBinding()).iconSix);
+        setCardClickListener(((ItemDashboardBinding) getBinding()).cardSix, (ViewGroup) findViewById(R.id.detail_cardSix), ((ItemDashboardBinding) getBinding()).iconThirteen, ((ItemDashboardBinding) getBinding()).iconSix);
         // cardFour drives rowThree, with iconTen and iconThree.
         setCardClickListener(((ItemDashboardBinding) getBinding()).cardFour, ((ItemDashboardBinding) getBinding()).rowThree, ((ItemDashboardBinding) getBinding()).iconTen, ((ItemDashboardBinding) getBinding()).iconThree);
         // cardTwo drives rowTwo, with iconNine and iconTwo.
