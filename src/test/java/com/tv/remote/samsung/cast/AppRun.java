@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import androidx.startup.InitializationProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -19,8 +20,13 @@ import org.robolectric.shadows.ShadowLooper;
 public final class AppRun {
     private AppRun() {}
 
-    /** Starts the launcher activity and follows the screens it opens until none opens another. */
+    /**
+     * Does the host's part at process start (creates the manifest's androidx.startup provider,
+     * which starts the process lifecycle), then starts the launcher activity and follows the
+     * screens it opens until none opens another.
+     */
     public static Activity launch() {
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.tv.remote.samsung.cast.androidx-startup");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return follow(Robolectric.buildActivity(activityClass(launch), launch).setup().get());

@@ -1,6 +1,7 @@
 package com.tv.remote.samsung.cast;
 
 import android.app.Activity;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,7 @@ public class StartApp {
     public void start() throws Exception {
         Activity reached = AppRun.launch();
         File png = AppRun.screenshot(reached, new File("target/start-screen.png"));
-        System.out.println("Reached: " + reached.getClass().getSimpleName() + " (screen: " + png.getPath() + ")");
+        System.out.println("Reached: " + reached.getClass().getSimpleName() + " (process lifecycle: "
+                + ProcessLifecycleOwner.get().getLifecycle().getCurrentState() + ", screen: " + png.getPath() + ")");
     }
 }

@@ -64,8 +64,8 @@ class AppConstant {
 
         /**
          * The app's licence key (Base64 X.509 RSA) that a purchase's signature is checked against.
-         * Its private half is kept nowhere, so no purchase that this project can make passes the check.
+         * The project is not given it, so it is empty, and the check refuses every purchase.
          */
-        const val PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAzTLyE89zdcAj03+JGs7pyxtjAYNtPWQNL+1Tl82bq2d3ZpG8tyETU0U8F1tQKj7bIIaFrBq+ITelWHtAtgBZo1pAWkWdqrtvcxmK+Jk/r5YzWNbRK4EUxDXrIa4xvwwsPU7RHa5CUP1va04APaQVVkc3mLFXzg4TGO60eh8mN5l+0bqfPC/0JRAiKd0O589XhQ1xgTBNm4eKObls2d7ywBe+F0CE2Pi9+bZqSI2S8xwsTFGPtfcP/W63q9omzwxNRspOMeiJB6+oMrLYe1e5bf5yAxKU/OM17SKVnPB7V37Z+MePjqz/9niy7McExRIphZeG6/8xX/A9/vh2hGeqTQIDAQAB"
+        const val PUBLIC_KEY = ""
     }
 }
