@@ -119,7 +119,7 @@ public final class ConnectionTask implements Runnable {
         secondary = output;
         tertiary = name;
         // quaternary holds the name that case 9 passes to every metric call.
-        quaternary = v_2.a("SERVER_METHOD_CALL_PROCESSING_TIME_", input);
+        quaternary = v_2.a("SERVER_METHOD_CALL_PROCESSING_TIME_", name);
     }
 
     public ConnectionTask(AppMeasurementDynamiteService appMeasurementDynamiteService, T_2 receiver, zzbh event, String str) {
@@ -540,11 +540,11 @@ public final class ConnectionTask implements Runnable {
                             client = createClientIfConnected();
                         }
                     }
-                    notifyConnectFailed(ex);
+                    notifyConnectFailed(handled ? null : ex);
                 }
             }
-                // The failure report runs after the loop even when the callback succeeded;
-                // notifyConnectFailed does nothing when ex is null.
+                // A callback that succeeded on a retry reports no failure; notifyConnectFailed
+                // does nothing when the exception is null.
                 break;
             case 8:{
                 ArrayList explorers = (ArrayList) this.primary;

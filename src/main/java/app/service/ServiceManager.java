@@ -28,7 +28,7 @@ public final class ServiceManager implements ServiceProvider {
 
   }
 
-  public final Handle createService(String service, TaggedHolder taggedHolder) {
+  public final synchronized Handle createService(String service, TaggedHolder taggedHolder) {
 
     // Excluded names return null before any lookup.
     if (ServiceFilter.excluded.contains(service))

@@ -79,11 +79,15 @@ class TaskRunnable(val what: Int, val obj: Any?) :
                 if (sink != null) {
                     try {
                         semaphore.acquire()
-                        sink.submit(pump.source.take())
+                        try {
+                            sink.submit(pump.source.take())
+                        } finally {
+                            semaphore.release()
+                        }
                     } catch (interruptedException: InterruptedException) {
-                        // Interrupted while waiting; nothing is submitted.
-                    } finally {
-                        semaphore.release()
+                        // Interrupted while waiting; nothing is submitted, a permit is released
+                        // only once acquired, and the interrupt stays set.
+                        Thread.currentThread().interrupt()
                     }
                 }
             }

@@ -35,29 +35,34 @@ class TvConnectCallback(
             return
         }
         val body = response.body() ?: return
-        val bodyResult = body.string()
-        val json = JSONObject(bodyResult)
-        if (json.has("device")) {
-            val device = json.getJSONObject("device")
-            if (device.has("model")) {
-                val deviceName123 = device.getString("model")
-                if (deviceName123.isNotEmpty()) {
-                    val b64String = Base64.getEncoder().encodeToString(
-                        deviceName123.toByteArray(StandardCharsets.UTF_8)
-                    )
-                    val socketUrl = "wss://${AppConstant.connectedDevice?.ipAddress}:8002/api/v2/channels/samsung.remote.control?name=$b64String"
-                    val sslContext = SSLContext.getInstance("TLS")
-                    sslContext.init(null, arrayOf<TrustManager>(CustomTrustManager()), SecureRandom())
-                    val factory = sslContext.socketFactory
-                    val client = OkHttpClient.Builder()
-                        .sslSocketFactory(factory, CustomTrustManager())
-                        .readTimeout(1000, TimeUnit.MILLISECONDS)
-                        .hostnameVerifier(DeviceHostnameVerifier(1))
-                        .build()
-                    val request = Request.Builder().url(socketUrl).build()
-                    activity.webSocket = client.newWebSocket(
-                        request, TvSocketListener(activity, dialog)
-                    )
+        try {
+            val bodyResult = body.string()
+            val json = JSONObject(bodyResult)
+            if (json.has("device")) {
+                val device = json.getJSONObject("device")
+                if (device.has("model")) {
+                    val deviceName123 = device.getString("model")
+                    if (deviceName123.isNotEmpty()) {
+                        val b64String = Base64.getEncoder().encodeToString(
+                            deviceName123.toByteArray(StandardCharsets.UTF_8)
+                        )
+                        val socketUrl = "wss://${AppConstant.connectedDevice?.ipAddress}:8002/api/v2/channels/samsung.remote.control?name=$b64String"
+                        val sslContext = SSLContext.getInstance("TLS")
+                        sslContext.init(null, arrayOf<TrustManager>(CustomTrustManager()), SecureRandom())
+                        val factory = sslContext.socketFactory
+                        val client = OkHttpClient.Builder()
+                            .sslSocketFactory(factory, CustomTrustManager())
+                            .readTimeout(1000, TimeUnit.MILLISECONDS)
+                            .hostnameVerifier(DeviceHostnameVerifier(1))
+                            .build()
+                        val request = Request.Builder().url(socketUrl).build()
+                        activity.webSocket = client.newWebSocket(
+                            request, TvSocketListener(activity, dialog)
+                        )
+                    } else {
+                        AppConstant.isConnected = false
+                        if (!activity.isFinishing && dialog.isShowing) { dialog.dismiss(); activity.finish() }
+                    }
                 } else {
                     AppConstant.isConnected = false
                     if (!activity.isFinishing && dialog.isShowing) { dialog.dismiss(); activity.finish() }
@@ -66,7 +71,9 @@ class TvConnectCallback(
                 AppConstant.isConnected = false
                 if (!activity.isFinishing && dialog.isShowing) { dialog.dismiss(); activity.finish() }
             }
-        } else {
+        } catch (e: Exception) {
+            // A body that is not the expected JSON fails the connection like any other answer.
+            e.printStackTrace()
             AppConstant.isConnected = false
             if (!activity.isFinishing && dialog.isShowing) { dialog.dismiss(); activity.finish() }
         }

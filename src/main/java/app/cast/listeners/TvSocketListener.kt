@@ -18,6 +18,9 @@ class TvSocketListener(
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         try { webSocket.close(1000, null) } catch (e: Exception) { e.printStackTrace() }
+        if (activity.isFinishing) return
+        AppConstant.isConnected = false
+        if (dialog.isShowing) { dialog.dismiss(); activity.finish() }
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {

@@ -18,10 +18,12 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.connectsdk.discovery.DiscoveryManager;
+import com.sun.net.httpserver.HttpServer;
 import com.tv.remote.samsung.cast.views.activities.ChoseTvActivity;
 import com.tv.remote.samsung.cast.views.activities.DashboardActivity;
 import com.tv.remote.samsung.cast.views.general.AppConstant;
 import com.tv.remote.samsung.cast.views.general.RetrofitClient;
+import java.io.OutputStream;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -48,6 +50,7 @@ import tvstandin.TvStandIn;
 public class ConnectTvTest {
     private TvStandIn tv;
     private DatagramSocket silent;
+    private HttpServer rest;
 
     @Before
     public void resetConnection() {
@@ -58,6 +61,7 @@ public class ConnectTvTest {
     public void stopTv() {
         if (tv != null) tv.stop();
         if (silent != null) silent.close();
+        if (rest != null) rest.stop(0);
         System.clearProperty("connectsdk.ssdp.address");
         clearConnection();
         GlobalContext.INSTANCE.stopKoin(); // ApplicationClass starts Koin once per (test) application
@@ -162,6 +166,52 @@ public class ConnectTvTest {
         assertFalse(AppConstant.isConnected);
         assertNull(AppConstant.currentChannelName);
         assertTrue(tv.socketConnections().isEmpty());
+    }
+
+    @Test
+    public void tvAnsweringWithoutJsonIsNotConnectedAndScreenCloses() throws Exception {
+        tv = new TvStandIn("127.0.0.1", 0, 0, 8002); // its REST elsewhere; 8001 answers a page
+        tv.start();
+        System.setProperty("connectsdk.ssdp.address", tv.ssdpAddress());
+        rest = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8001), 4);
+        rest.createContext("/", exchange -> {
+            byte[] page = "<html>Not found</html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) { out.write(page); }
+        });
+        rest.start();
+        ChoseTvActivity activity = openListingTv();
+
+        firstRow(activity.getBinding().recyclerList).performClick();
+        await(activity::isFinishing, "the screen to close");
+        assertFalse(AppConstant.isConnected);
+        assertTrue(tv.socketConnections().isEmpty());
+    }
+
+    @Test
+    public void tvRefusingTheRemoteSocketIsNotConnectedAndScreenCloses() throws Exception {
+        tv = new TvStandIn("127.0.0.1", 0, 8001, 0); // nothing listens on 8002
+        tv.setRestModel("20_TU7000_UHD");
+        tv.start();
+        System.setProperty("connectsdk.ssdp.address", tv.ssdpAddress());
+        ChoseTvActivity activity = openListingTv();
+
+        firstRow(activity.getBinding().recyclerList).performClick();
+        await(activity::isFinishing, "the screen to close");
+        assertTrue(tv.httpRequests().contains("GET /api/v2/"));
+        assertFalse(AppConstant.isConnected);
+        assertNull(AppConstant.currentChannelName);
+    }
+
+    @Test
+    public void closedScreenNoLongerHearsOfFoundTvs() throws Exception {
+        silent = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+        System.setProperty("connectsdk.ssdp.address", "127.0.0.1:" + silent.getLocalPort());
+        ChoseTvActivity closed = Robolectric.buildActivity(ChoseTvActivity.class).setup().destroy().get();
+
+        startTv("20_TU7000_UHD");
+        assertEquals(1, openListingTv().getDevices().size());
+        assertTrue(closed.getDevices().isEmpty());
     }
 
     @Test

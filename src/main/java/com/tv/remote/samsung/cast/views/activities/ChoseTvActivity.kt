@@ -123,6 +123,7 @@ class ChoseTvActivity : BaseActivity<ItemRecyclerBinding>(), DiscoveryManagerLis
         if (searchTimeoutTask != null) {
             timeoutHandler?.removeCallbacks(searchTimeoutTask!!)
         }
+        DiscoveryManager.getInstance().removeListener(this)
         DiscoveryManager.getInstance().stop()
         super.onDestroy()
     }
