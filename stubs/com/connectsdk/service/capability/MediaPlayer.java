@@ -9,6 +9,7 @@ import com.connectsdk.service.sessions.LaunchSession;
 public interface MediaPlayer {
     String Display_Image = "MediaPlayer.Display.Image";
     String Play_Video = "MediaPlayer.Play.Video";
+    String Play_Audio = "MediaPlayer.Play.Audio";
     String Subtitle_WebVTT = "MediaPlayer.Subtitle.WebVTT";
 
     void displayImage(MediaInfo mediaInfo, LaunchListener listener);

@@ -111,18 +111,18 @@ class AudioCastClickListener(private val activity: AudiosTvCastActivity, private
             }
 
             7 -> {
-                // The volume step is divided by 100 for setVolume, so 42 is sent as 0.42. When
-                // volume is null, 10.0f is sent.
-                activity.volume = activity.volume?.plus(1)
+                // The volume step is divided by 100 for setVolume, so 42 is sent as 0.42; it stays
+                // within 0 to 100. When volume is null, 0.1f (the starting 10) is sent.
+                activity.volume = activity.volume?.plus(1)?.coerceAtMost(100f)
                 activity.volumeControl?.setVolume(
-                    activity.volume?.let { (it / 100.0).toFloat() } ?: 10.0f, null
+                    activity.volume?.let { (it / 100.0).toFloat() } ?: 0.1f, null
                 )
             }
 
             8 -> {
-                activity.volume = activity.volume?.minus(1)
+                activity.volume = activity.volume?.minus(1)?.coerceAtLeast(0f)
                 activity.volumeControl?.setVolume(
-                    activity.volume?.let { (it / 100.0).toFloat() } ?: 10.0f, null
+                    activity.volume?.let { (it / 100.0).toFloat() } ?: 0.1f, null
                 )
             }
 

@@ -79,13 +79,13 @@ class AudioItemClickListener(
             }
 
             2 -> {
-                // share Image
+                // share audio
                 bottomSheet.dismiss()
                 // A null list or model throws at the !! below. The catch only prints it, so the
                 // share quietly does nothing.
                 try {
                     val intent = Intent(Intent.ACTION_SEND)
-                    intent.type = "image/jpeg"
+                    intent.type = "audio/*"
                     val index = activity.currentFilter
                     photosModel = activity.audioList?.get(index)
                     val bmpUri = Uri.parse(photosModel!!.path)
@@ -94,7 +94,7 @@ class AudioItemClickListener(
                         Intent.EXTRA_TEXT,
                         "Install this application for Media Casting to TV \n" + "https://play.google.com/store/apps/details?id=" + activity.packageName
                     )
-                    activity.startActivity(Intent.createChooser(intent, "Share Image"))
+                    activity.startActivity(Intent.createChooser(intent, "Share Audio"))
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }

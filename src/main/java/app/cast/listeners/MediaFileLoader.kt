@@ -27,7 +27,7 @@ class MediaFileLoader private constructor(val type: Int, val owner: BaseActivity
     @SuppressLint("Recycle")
     override fun doInBackground(vararg params: Int?): ArrayList<PhotosModel>? {
 
-        var cursor: Cursor?
+        var cursor: Cursor? = null
 
         when (type) {
             0 -> {
@@ -36,14 +36,13 @@ class MediaFileLoader private constructor(val type: Int, val owner: BaseActivity
                 // string
                 val projection2 = arrayOf(MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DISPLAY_NAME, MediaStore.Audio.Media.DATA)
                 try {
-                    // the LIKE pattern wraps folderPath in %, so any path containing it matches,
-                    // including subfolders and longer names; "Music" also matches
-                    // "/x/MyMusic/a.mp3"
+                    // folderPath ends with "/": the paths that start with it and have no further
+                    // "/" are the folder's own files, not those of its subfolders
                     cursor = (activity as AudioActivity).applicationContext.contentResolver.query(
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                         projection2,
-                        MediaStore.Audio.Media.DATA + " like ? ",
-                        arrayOf("%$folderPath%"),
+                        MediaStore.Audio.Media.DATA + " like ? and " + MediaStore.Audio.Media.DATA + " not like ? ",
+                        arrayOf("$folderPath%", "$folderPath%/%"),
                         null
                     )
 
@@ -67,11 +66,11 @@ class MediaFileLoader private constructor(val type: Int, val owner: BaseActivity
                         audioList.add(model)
                     } while (cursor?.moveToNext() == true)
 
-                    cursor?.close()
-
                 } catch (e: Exception) {
                     // a failure is only logged; rows read before it stay in the returned list
                     e.printStackTrace()
+                } finally {
+                    cursor?.close()
                 }
                 return audioList
 
@@ -85,8 +84,8 @@ class MediaFileLoader private constructor(val type: Int, val owner: BaseActivity
                     cursor = (activity as PhtosActivity).applicationContext.contentResolver.query(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         projection1,
-                        MediaStore.Images.Media.DATA + " like ? ",
-                        arrayOf("%$folderPath%"),
+                        MediaStore.Images.Media.DATA + " like ? and " + MediaStore.Images.Media.DATA + " not like ? ",
+                        arrayOf("$folderPath%", "$folderPath%/%"),
                         null
                     )
 
@@ -107,10 +106,10 @@ class MediaFileLoader private constructor(val type: Int, val owner: BaseActivity
                         imagesList.add(model)
                     } while (cursor?.moveToNext() == true)
 
-                    cursor?.close()
-
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    cursor?.close()
                 }
                 return imagesList
 
@@ -123,8 +122,8 @@ class MediaFileLoader private constructor(val type: Int, val owner: BaseActivity
                     cursor = (activity as VideosActivity).applicationContext.contentResolver.query(
                         MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                         projection1,
-                        MediaStore.Video.Media.DATA + " like ? ",
-                        arrayOf("%$folderPath%"),
+                        MediaStore.Video.Media.DATA + " like ? and " + MediaStore.Video.Media.DATA + " not like ? ",
+                        arrayOf("$folderPath%", "$folderPath%/%"),
                         null
                     )
 
@@ -145,10 +144,10 @@ class MediaFileLoader private constructor(val type: Int, val owner: BaseActivity
                         imagesList.add(model)
                     } while (cursor?.moveToNext() == true)
 
-                    cursor?.close()
-
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    cursor?.close()
                 }
                 return imagesList
 

@@ -28,7 +28,7 @@ class MediaFolderLoader private constructor(val type: Int, val owner: BaseActivi
     override fun doInBackground(vararg params: Int?): ArrayList<FoldersModel>? {
 
 
-        var cursor: Cursor?
+        var cursor: Cursor? = null
         val columns: Array<String>
         val uri: Uri
 
@@ -75,15 +75,14 @@ class MediaFolderLoader private constructor(val type: Int, val owner: BaseActivi
                         // "null/"
                         val prefix = "$temp$s/"
 
-                        // a folder's first row sets coverPath to the folder prefix itself; each
-                        // later row of that folder overwrites it with its own full path, so the
-                        // cover ends up as the last row the cursor returns, and a single-file
-                        // folder keeps the prefix as cover
+                        // a folder's first row sets coverPath to its own full path; each later
+                        // row of that folder overwrites it, so the cover ends up as the last row
+                        // the cursor returns
                         if (!prefixes.contains(prefix)) {
                             prefixes.add(prefix)
                             model.path = (prefix)
                             model.name = (s)
-                            model.coverPath = (prefix)
+                            model.coverPath = (d)
                             audioList.add(model)
                         } else {
                             val size = audioList.size
@@ -98,11 +97,11 @@ class MediaFolderLoader private constructor(val type: Int, val owner: BaseActivi
 
                     } while (cursor?.moveToNext() == true)
 
-                    cursor?.close()
-
                 } catch (e: Exception) {
                     // a failure is only logged; folders collected before it are still returned
                     e.printStackTrace()
+                } finally {
+                    cursor?.close()
                 }
 
                 // print writes to standard output, which on Android ends up in logcat
@@ -143,7 +142,7 @@ class MediaFolderLoader private constructor(val type: Int, val owner: BaseActivi
                             prefixes.add(prefix)
                             model.path = (prefix)
                             model.name = (s)
-                            model.coverPath = (prefix)
+                            model.coverPath = (d)
                             imageList.add(model)
                         } else {
                             val size = imageList.size
@@ -156,10 +155,10 @@ class MediaFolderLoader private constructor(val type: Int, val owner: BaseActivi
 
                     } while (cursor?.moveToNext() == true)
 
-                    cursor?.close()
-
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    cursor?.close()
                 }
 
                 print(imageList)
@@ -199,7 +198,7 @@ class MediaFolderLoader private constructor(val type: Int, val owner: BaseActivi
                             prefixes.add(prefix)
                             model.path = (prefix)
                             model.name = (s)
-                            model.coverPath = (prefix)
+                            model.coverPath = (d)
                             videoList.add(model)
                         } else {
                             val size = videoList.size
@@ -212,10 +211,10 @@ class MediaFolderLoader private constructor(val type: Int, val owner: BaseActivi
 
                     } while (cursor?.moveToNext() == true)
 
-                    cursor?.close()
-
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    cursor?.close()
                 }
 
                 print(videoList)

@@ -122,20 +122,20 @@ class VideoCastClickHandler(val activity: VideoTvCastActivity, val action: Int) 
                 }
 
                 8 -> {
-                    // volume moves by one step and is divided by 100 before sending, so 40 becomes
-                    // 41 and is sent as 0.41; a null volume sends 10.0F instead
-                    volume = volume?.plus(1F)
+                    // volume moves by one step within 0 to 100 and is divided by 100 before sending,
+                    // so 40 becomes 41 and is sent as 0.41; a null volume sends 0.1F (the starting 10)
+                    volume = volume?.plus(1F)?.coerceAtMost(100F)
                     val vol: Float? = volume?.div(100.0)?.toFloat()
-                    volumeControl?.setVolume(vol ?: 10.0F, null)
+                    volumeControl?.setVolume(vol ?: 0.1F, null)
                 }
 
                 else -> {
 
                     // same scale as raising, so 41 becomes 40 and is sent as 0.4; any action value
                     // above 8 also lands here
-                    volume = volume?.minus(1F)
+                    volume = volume?.minus(1F)?.coerceAtLeast(0F)
                     val vol: Float? = volume?.div(100.0)?.toFloat()
-                    volumeControl?.setVolume(vol ?: 10.0F, null)
+                    volumeControl?.setVolume(vol ?: 0.1F, null)
 
                 }
             }

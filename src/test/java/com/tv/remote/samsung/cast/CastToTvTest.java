@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.service.DeviceService;
+import com.connectsdk.service.capability.MediaPlayer;
 import com.tv.remote.samsung.cast.views.activities.AudiosTvCastActivity;
 import com.tv.remote.samsung.cast.views.activities.PhotoTvCastActivity;
 import com.tv.remote.samsung.cast.views.activities.VideoTvCastActivity;
@@ -38,6 +40,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import tvstandin.TvStandIn;
@@ -187,10 +190,11 @@ public class CastToTvTest {
     }
 
     @Test
-    public void videoAndAudioPickersCastThePickedFile() throws Exception {
+    public void videoAndAudioPickersCastThePickedFileAndLeavingStopsPolling() throws Exception {
         AppConstant.remoteKeyList = media("a.mp4", "b.mp4");
         AppConstant.selectedTabIndex = 1;
-        VideoTvCastActivity video = Robolectric.buildActivity(VideoTvCastActivity.class).setup().get();
+        ActivityController<VideoTvCastActivity> videoScreen = Robolectric.buildActivity(VideoTvCastActivity.class).setup();
+        VideoTvCastActivity video = videoScreen.get();
         assertFetched(0, AppConstant.remoteKeyList.get(1), "video/mp4");
         video.getBinding().cardTwo.performClick(); // the picker
         pickerRow(0).performClick();
@@ -199,12 +203,19 @@ public class CastToTvTest {
 
         AppConstant.favoriteList = media("a.mp3", "b.mp3");
         AppConstant.selectedPageIndex = 1;
-        AudiosTvCastActivity audio = Robolectric.buildActivity(AudiosTvCastActivity.class).setup().get();
+        ActivityController<AudiosTvCastActivity> audioScreen = Robolectric.buildActivity(AudiosTvCastActivity.class).setup();
+        AudiosTvCastActivity audio = audioScreen.get();
         assertFetched(2, AppConstant.favoriteList.get(1), "audio/mpeg");
         audio.getBinding().cardTwo.performClick(); // the picker
         pickerRow(0).performClick();
         assertFetched(3, AppConstant.favoriteList.get(0), "audio/mpeg");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        ConnectTvTest.await(() -> video.getTimer() != null && audio.getPollTimer() != null, "both screens to poll");
+        videoScreen.destroy(); // the user leaves both screens
+        audioScreen.destroy();
+        assertNull(video.getTimer());
+        assertNull(audio.getPollTimer());
     }
 
     @Test
@@ -222,6 +233,10 @@ public class CastToTvTest {
         ConnectTvTest.await(() -> dlnaCount("SetVolume") == 3 && dlnaCount("SetMute") == 1, "volume and mute");
         assertEquals(11, tv.volume());
         assertTrue(tv.muted());
+        activity.setVolume(null); // not known: up sends the starting 10
+        activity.getBinding().rowTwo.performClick();
+        ConnectTvTest.await(() -> dlnaCount("SetVolume") == 4, "volume");
+        assertEquals(10, tv.volume());
 
         activity.getBinding().cardFour.performClick(); // next
         assertFetched(1, AppConstant.remoteKeyList.get(1), "video/mp4");
@@ -241,6 +256,7 @@ public class CastToTvTest {
     public void trackPlaysOnTvObeysVolumeMuteNextPreviousAndExitSendsExitKey() throws Exception {
         AppConstant.favoriteList = media("a.mp3", "b.mp3");
         AppConstant.selectedPageIndex = 1;
+        for (DeviceService service : device.getServices()) service.getCapabilities().remove(MediaPlayer.Play_Video); // audio only
         AudiosTvCastActivity activity = Robolectric.buildActivity(AudiosTvCastActivity.class).setup().get();
         assertFetched(0, AppConstant.favoriteList.get(1), "audio/mpeg");
         ConnectTvTest.await(() -> "PLAYING".equals(tv.transportState()), "the track to play");
@@ -252,6 +268,10 @@ public class CastToTvTest {
         ConnectTvTest.await(() -> dlnaCount("SetVolume") == 3 && dlnaCount("SetMute") == 1, "volume and mute");
         assertEquals(11, tv.volume());
         assertTrue(tv.muted());
+        for (int i = 0; i < 12; i++) activity.getBinding().sectionTop.performClick(); // down past 0
+        ConnectTvTest.await(() -> dlnaCount("SetVolume") == 15, "volume down to 0");
+        assertEquals(0, tv.volume());
+        assertTrue(tv.dlnaActions().stream().noneMatch(a -> a.contains("DesiredVolume=-")));
 
         activity.getBinding().cardFive.performClick(); // previous
         assertFetched(1, AppConstant.favoriteList.get(0), "audio/mpeg");

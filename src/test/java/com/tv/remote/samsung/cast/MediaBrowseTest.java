@@ -17,6 +17,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -25,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.tv.remote.samsung.cast.async.AsyncTaskForFiles;
 import com.tv.remote.samsung.cast.views.activities.AudioActivity;
 import com.tv.remote.samsung.cast.views.activities.AudioControllerActivity;
@@ -34,6 +36,7 @@ import com.tv.remote.samsung.cast.views.activities.PhtosActivity;
 import com.tv.remote.samsung.cast.views.activities.VideoCastoOnPhoneActivity;
 import com.tv.remote.samsung.cast.views.activities.VideosActivity;
 import com.tv.remote.samsung.cast.views.general.AppConstant;
+import com.tv.remote.samsung.cast.views.model.FoldersModel;
 import com.tv.remote.samsung.cast.views.model.PhotosModel;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -75,14 +78,17 @@ public class MediaBrowseTest {
 
     @Rule public TemporaryFolder storage = new TemporaryFolder();
 
-    /** The host's MediaStore: answers the screens' queries (`_data like ?`) from {@link #rows}. */
+    /** The cursors MediaStore has handed out. */
+    static final List<Cursor> cursors = new ArrayList<>();
+
+    /** The host's MediaStore: answers the screens' queries (`_data like ? and _data not like ?`) from {@link #rows}. */
     public static class MediaProvider extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
+            cursors.add(cursor);
             for (String[] row : rows.getOrDefault(uri.getPathSegments().get(1), new ArrayList<>())) {
-                if (selection != null && !(selection.trim().equals("_data like ?")
-                        && row[0].contains(args[0].substring(1, args[0].length() - 1)))) continue;
+                if (selection != null && !like(row[0], selection.trim().split(" and "), args)) continue;
                 Object[] values = new Object[projection.length];
                 for (int i = 0; i < projection.length; i++) {
                     values[i] = row[Arrays.asList("_data", "_display_name", "bucket_display_name").indexOf(projection[i])];
@@ -90,6 +96,16 @@ public class MediaBrowseTest {
                 cursor.addRow(values);
             }
             return cursor;
+        }
+        /** SQL's LIKE (% any run, _ any one character) for `_data like ?` and `_data not like ?` clauses. */
+        private static boolean like(String value, String[] clauses, String[] args) {
+            for (int i = 0; i < clauses.length; i++) {
+                String regex = ("\\Q" + args[i] + "\\E").replace("%", "\\E.*\\Q").replace("_", "\\E.\\Q");
+                if (!clauses[i].matches("_data (not )?like \\?") || value.matches(regex) == clauses[i].contains(" not ")) {
+                    return false;
+                }
+            }
+            return true;
         }
         @Override public String getType(Uri uri) { return null; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
@@ -100,6 +116,7 @@ public class MediaBrowseTest {
     @Before
     public void registerMediaStore() {
         rows.clear();
+        cursors.clear();
         ConnectTvTest.clearConnection();
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
     }
@@ -188,11 +205,16 @@ public class MediaBrowseTest {
     public void eachScreenListsItsFoldersAndTheChosenFolderFiles() throws Exception {
         for (Object[] screen : SCREENS) {
             addMedia(screen);
+            String rec = rows.get(screen[1]).get(3)[0];
+            rows.get(screen[1]).add(new String[] {rec.replace("/r" + screen[4], "/Old/o" + screen[4]), "o" + screen[4], "Old"}); // a subfolder of Rec
             Activity activity = open(screen);
             Spinner folders = activity.findViewById(R.id.spinner);
-            assertEquals(2, folders.getCount());
+            assertEquals(3, folders.getCount());
             assertEquals(screen[2], folders.getItemAtPosition(0));
             assertEquals(screen[3], folders.getItemAtPosition(1));
+            assertEquals(rec, ((FoldersModel) (activity instanceof AudioActivity ? ((AudioActivity) activity).folderList
+                    : activity instanceof PhtosActivity ? ((PhtosActivity) activity).pendingFolders
+                    : ((VideosActivity) activity).pendingFolders).get(1)).getCoverPath()); // its one file
             assertEquals("caB", names(activity));
             assertEquals(3, list(activity).getAdapter().getItemCount());
 
@@ -226,13 +248,18 @@ public class MediaBrowseTest {
     }
 
     @Test
-    public void folderWithoutFilesEmptiesTheList() throws Exception {
+    public void folderWithoutFilesEmptiesTheListAndEveryCursorIsClosed() throws Exception {
         addMedia(SCREENS[1]);
         PhtosActivity activity = (PhtosActivity) open(SCREENS[1]);
         rows.get("images").clear(); // the files went away after the folders were listed
         activity.getBinding().spinner.setSelection(1);
         ConnectTvTest.await(() -> activity.mediaItems.isEmpty(), "the list to empty");
         assertEquals(0, activity.photoAdapter.getItemCount());
+        assertTrue(cursors.stream().allMatch(Cursor::isClosed)); // the empty one too
+
+        PhtosActivity none = Robolectric.buildActivity(PhtosActivity.class).setup().get(); // no media at all
+        ConnectTvTest.await(() -> none.folderTask.status == 3, "the folders to load");
+        assertTrue(cursors.stream().allMatch(Cursor::isClosed));
     }
 
     @Test
@@ -248,6 +275,12 @@ public class MediaBrowseTest {
             assertEquals("B" + screen[4], ((TextView) details.findViewById(R.id.labelA)).getText().toString()); // Name
             assertEquals(rows.get(screen[1]).get(2)[0], ((TextView) details.findViewById(R.id.labelB)).getText().toString());
             assertEquals("2.9 KB", ((TextView) details.findViewById(R.id.labelD)).getText().toString()); // Size
+            if (activity instanceof AudioActivity) {
+                click(tapRow(activity, 2), R.id.panelD, "Share");
+                Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+                assertEquals("audio/*", send.getType());
+                assertEquals(rows.get("audio").get(2)[0], send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).toString());
+            }
 
             click(tapRow(activity, 2), R.id.panelB, "Cast to TV"); // no Wi-Fi: the card dialog, no screen
             assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.siteBtn));
@@ -272,6 +305,11 @@ public class MediaBrowseTest {
         assertEquals("B.mp3", audio.getBinding().label.getText().toString());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("0:03", audio.getBinding().caption.getText().toString()); // the running position
+        MediaPlayer first = audio.mediaPlayer;
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(audio);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(audio);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState()); // released, not left stopped
+        assertTrue(audio.mediaPlayer.isPlaying());
 
         addMedia(SCREENS[2]);
         VideoCastoOnPhoneActivity video = (VideoCastoOnPhoneActivity) play(SCREENS[2], VideoCastoOnPhoneActivity.class);

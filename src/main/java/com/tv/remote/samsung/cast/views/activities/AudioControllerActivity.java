@@ -67,6 +67,11 @@ public final class AudioControllerActivity extends BaseActivity<ItemHeaderBindin
         if (deviceToken != null) {
             // The File object is used only to get the display name from the path.
             File file = new File(deviceToken);
+            // The player that onPause stopped is released before a new one takes its place.
+            MediaPlayer stopped = this.mediaPlayer;
+            if (stopped != null) {
+                stopped.release();
+            }
             // MediaPlayer.create returns null when the source cannot be prepared, so every later
             // use of the player checks for null.
             this.mediaPlayer = MediaPlayer.create(this, Uri.parse(deviceToken));

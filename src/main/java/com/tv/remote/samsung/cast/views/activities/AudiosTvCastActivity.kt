@@ -141,7 +141,7 @@ class AudiosTvCastActivity : BaseActivity<ItemGridCardsBinding>() {
             if (photos != null && currentIndex != null && currentIndex!! < photos!!.size) {
                 val photo = photos!![currentIndex!!]
                 if (AppConstant.connectedDevice != null && AppConstant.connectedDevice!!.hasCapabilities(
-                        MediaPlayer.Play_Video
+                        MediaPlayer.Play_Audio
                     )
                 ) {
                     val webAppUrl =
@@ -166,6 +166,7 @@ class AudiosTvCastActivity : BaseActivity<ItemGridCardsBinding>() {
     val controlCallback = PlayStateHandler(this)
 
     override fun onDestroy() {
+        stopPolling()
         webSocket?.close(1000, null)
         super.onDestroy()
     }

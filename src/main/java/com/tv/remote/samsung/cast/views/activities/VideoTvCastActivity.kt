@@ -285,6 +285,7 @@ class VideoTvCastActivity : BaseActivity<ItemCardGridBinding>() {
     }
 
     override fun onDestroy() {
+        stopTimer()
         socket?.close(
             1000,
             null
