@@ -30,12 +30,6 @@ public abstract class BindingViewHolder extends ViewDataBinding {
         super.requestRebind();
     }
 
-    // Each binding clears its own dirty flags in invalidateAll, which is all a rebind has to do.
-    @Override
-    protected void executeBindings() {
-        invalidateAll();
-    }
-
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;

@@ -31,6 +31,13 @@ public final class FiveLabelImplBinding extends FiveLabelBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }

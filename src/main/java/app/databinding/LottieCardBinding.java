@@ -42,7 +42,7 @@ public final class LottieCardBinding extends AbstractTwoCardHolder {
         constraint.setTag(null);
         setRootTag(v);
         synchronized (this) {
-            // Set before requestRebind, so hasPendingBindings reports true until invalidateAll
+            // Set before requestRebind, so hasPendingBindings reports true until executeBindings
             // zeroes the flags.
             dirtyFlags = 1L;
         }
@@ -51,6 +51,13 @@ public final class LottieCardBinding extends AbstractTwoCardHolder {
 
     @Override
     public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    @Override
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

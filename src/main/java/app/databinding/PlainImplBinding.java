@@ -26,6 +26,13 @@ public final class PlainImplBinding extends PlainBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }

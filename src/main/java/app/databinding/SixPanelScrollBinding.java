@@ -32,21 +32,28 @@ public final class SixPanelScrollBinding extends SixPanelBinding {
 
     // The layout's views are looked up once, then shared by the super call and the body
     private SixPanelScrollBinding(@NonNull View v, Object[] bindings) {
-        super(v, (LinearLayout) bindings[5], (LinearLayout) bindings[3],
-                (LinearLayout) bindings[4], (LinearLayout) bindings[1],
-                (LinearLayout) bindings[2], (LinearLayout) bindings[6]);
+        super(v, (LinearLayout) bindings[3], (LinearLayout) bindings[5],
+                (LinearLayout) bindings[2], (LinearLayout) bindings[4],
+                (LinearLayout) bindings[1], (LinearLayout) bindings[6]);
         ScrollView constraint = (ScrollView) bindings[0];
         constraint.setTag(null);
         setRootTag(v);
         synchronized(this) {
-            // Set before requestRebind, so a rebind stays pending until invalidateAll zeroes the
-            // flags.
+            // Set before requestRebind, so a rebind stays pending until executeBindings zeroes
+            // the flags.
             dirtyFlags = 0x1L;
         }
         requestRebind();
     }
     @Override
     public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    protected final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }

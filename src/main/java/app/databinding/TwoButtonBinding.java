@@ -35,13 +35,20 @@ public final class TwoButtonBinding extends PlainBinding {
         constraint.setTag(null);
         setRootTag(v);
         synchronized(this) {
-            // Marks a rebind pending before requestRebind. invalidateAll clears it.
+            // Marks a rebind pending before requestRebind. executeBindings clears it.
             dirtyFlags = 0x1L;
         }
         requestRebind();
     }
     @Override
     public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    protected final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }

@@ -27,19 +27,26 @@ public final class TwoCardScrollBinding extends TwoCardBinding {
 
     // The layout's views are looked up once, then shared by the super call and the body
     private TwoCardScrollBinding(@NonNull View v, Object[] bindings) {
-        super(v, (MaterialCardView) bindings[2], (MaterialCardView) bindings[1]);
+        super(v, (MaterialCardView) bindings[1], (MaterialCardView) bindings[2]);
         MaterialCardView constraint = (MaterialCardView) bindings[0];
         constraint.setTag(null);
         setRootTag(v);
         synchronized(this) {
-            // Set before requestRebind, so a rebind stays pending until invalidateAll zeroes the
-            // flags.
+            // Set before requestRebind, so a rebind stays pending until executeBindings zeroes
+            // the flags.
             dirtyFlags = 0x1L;
         }
         requestRebind();
     }
     @Override
     public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    protected final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }

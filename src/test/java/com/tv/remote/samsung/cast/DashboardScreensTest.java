@@ -20,6 +20,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.databinding.FragmentScrollBinding;
 import app.databinding.FragmentSwitchBinding;
 import app.databinding.ItemActionGridBinding;
@@ -233,6 +235,7 @@ public class DashboardScreensTest {
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + menu.getPackageName()));
+        assertEquals(menu.getString(R.string.app_name), send.getStringExtra(Intent.EXTRA_SUBJECT));
         click(b.rowThree, "Rate us");
         assertEquals("https://play.google.com/store/apps/details?id=" + menu.getPackageName(),
                 next(menu).getDataString());
@@ -243,6 +246,23 @@ public class DashboardScreensTest {
         click(b.rowFive, "Go Premium");
         assertOpens(menu, InAppSubscriptionActivity.class);
         assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void dataBoundDialogsRebindAfterInvalidateAll() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] layouts = {R.layout.di_cast_connected, R.layout.disconnect_remote, R.layout.fragment_filter_dialoge,
+                R.layout.ir_button_working, R.layout.ir_not_support, R.layout.keyboard_design,
+                R.layout.photos_click_bootomsheet, R.layout.photos_detail_bootomsheet, R.layout.wifi_notconnected_dialge};
+        for (int layout : layouts) {
+            ViewDataBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), layout, null, false);
+            binding.executePendingBindings();
+            assertFalse(binding.hasPendingBindings());
+            binding.invalidateAll();
+            assertTrue(binding.getClass().getSimpleName(), binding.hasPendingBindings());
+            binding.executePendingBindings();
+            assertFalse(binding.hasPendingBindings());
+        }
     }
 
     @Test

@@ -116,14 +116,14 @@ public class IrRemoteTest {
 
         Dialog working = ShadowDialog.getLatestDialog();
         assertTrue(working.isShowing());
-        clickCard(working, R.id.cardB, "No");
+        clickCard(working, R.id.cardA, "No");
         assertFalse(working.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
 
         tab.getBinding().colB.performClick(); // CH+
         assertEquals(bits(IrBottomNavigationActivity.Companion.irPattern("KEY_CHUP", 1)), bits(lastPattern()));
-        clickCard(ShadowDialog.getLatestDialog(), R.id.cardA, "Yes");
+        clickCard(ShadowDialog.getLatestDialog(), R.id.cardB, "Yes");
         IrBottomNavigationActivity remote = opensIrRemote(activity, 1);
 
         ((IrRemoteChannelButtonFragment) navPage(remote)).getBinding().title.performClick(); // OK
@@ -144,7 +144,7 @@ public class IrRemoteTest {
         assertArrayEquals(new int[] {4500, 4500, 560, 1690}, Arrays.copyOf(sent, 4));
         assertArrayEquals(IrBottomNavigationActivity.Companion.irPattern("KEY_ENTER", 2), sent);
 
-        clickCard(ShadowDialog.getLatestDialog(), R.id.cardA, "Yes");
+        clickCard(ShadowDialog.getLatestDialog(), R.id.cardB, "Yes");
         IrBottomNavigationActivity remote = opensIrRemote(activity, 2);
 
         remote.getBinding().navigationBar.findViewById(R.id.remoteNumFragment).performClick();

@@ -227,9 +227,9 @@ public class MediaBrowseTest {
     @Test
     public void sortSheetOrdersTheListInEachOfItsSixWays() throws Exception {
         Object[][] orders = { // panel, its label, the order after it
-                {R.id.bottomPanel, "Name A to Z", "aBc"}, {R.id.midPanel, "Name Z to A", "cBa"},
-                {R.id.rightPanel, "Oldest first", "Bac"}, {R.id.extraPanel, "Newest first", "caB"},
-                {R.id.topPanel, "Size", "acB"}, {R.id.leftPanel, "Recent", "Bca"}}; // Recent reverses the current order
+                {R.id.rightPanel, "Name A to Z", "aBc"}, {R.id.bottomPanel, "Name Z to A", "cBa"},
+                {R.id.midPanel, "Oldest first", "Bac"}, {R.id.extraPanel, "Newest first", "caB"},
+                {R.id.leftPanel, "Size", "acB"}, {R.id.topPanel, "Recent", "Bca"}}; // Recent reverses the current order
         for (Object[] screen : SCREENS) {
             addMedia(screen);
             Activity activity = open(screen);

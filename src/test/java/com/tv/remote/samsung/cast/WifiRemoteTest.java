@@ -152,6 +152,12 @@ public class WifiRemoteTest {
         String[] keys = {"KEY_DOWN", "KEY_RIGHT", "KEY_HDMI", "KEY_1", "KEY_0"};
         List<JSONObject> sent = messages(keys.length);
         for (int i = 0; i < keys.length; i++) assertKey(keys[i], sent.get(i));
+
+        remote.getOnBackPressedDispatcher().onBackPressed(); // Back from the trackpad: the arrow pad again
+        ShadowLooper.idleMainLooper();
+        assertTrue(home.getChildFragmentManager().findFragmentById(frame) instanceof ArrowButtonFragment);
+        remote.getOnBackPressedDispatcher().onBackPressed(); // Back from the first pad leaves the remote
+        assertTrue(remote.isFinishing());
     }
 
     /** Turns the Home pager to position and returns the page FragmentPagerAdapter made there. */

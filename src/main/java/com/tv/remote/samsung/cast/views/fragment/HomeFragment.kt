@@ -36,8 +36,9 @@ class HomeFragment : BaseFragment<OnboardingBinding>() {
         if (arrowButtonFragment == null) {
             arrowButtonFragment = ArrowButtonFragment()
         }
+        // The first pad is no back step: Back from it leaves the remote instead of emptying the frame.
         arrowButtonFragment?.let {
-            replaceFragment(it, true)
+            replaceFragment(it, false)
         }
 
         // The dots indicator reads the pager's adapter, so the adapter must be attached before
@@ -186,6 +187,7 @@ class HomeFragment : BaseFragment<OnboardingBinding>() {
         transaction = childFragmentManager.beginTransaction()
         if (addToBackstack) {
             transaction?.replace(binding.frame.id, fragment, null)
+            transaction?.addToBackStack(null)
         } else {
             transaction?.replace(binding.frame.id, fragment, null)
         }
