@@ -2,7 +2,7 @@ package app.billing
 
 import app.config.BillingFlowOption
 
-import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import G6.x_2
 
@@ -99,7 +99,7 @@ class BillingListener(@JvmField val application: ApplicationClass, @JvmField val
             // subscription activity exists.
             1 -> {
                 application.subscriptionActivity?.let { activity ->
-                    val dialog = ActivityDialog(activity)
+                    val dialog = BottomSheetDialog(activity)
                     val window = dialog.window
                     window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     // requestWindowFeature must come before setContentView, or Android throws.

@@ -12,7 +12,7 @@ import com.tv.remote.samsung.cast.views.activities.RemoteActivity
 import com.tv.remote.samsung.cast.views.adpater.AudioAdapter
 import com.tv.remote.samsung.cast.views.general.AppConstant
 import app.consent.TaggedHolder
-import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -32,7 +32,7 @@ class AudioCastClickListener(private val activity: AudiosTvCastActivity, private
                     if (AppConstant.connectedDevice == null) {
                         activity.startActivity(ChoseTvActivity::class.java)
                     } else {
-                        val dialog = ActivityDialog(activity)
+                        val dialog = BottomSheetDialog(activity)
                         val dialogDisconnectBinding =
                             DialogDisconnectBinding.inflate(activity.layoutInflater)
                         dialog.setContentView(dialogDisconnectBinding.root)
@@ -62,7 +62,7 @@ class AudioCastClickListener(private val activity: AudiosTvCastActivity, private
             }
 
             3 -> {
-                val dialog = ActivityDialog(activity)
+                val dialog = BottomSheetDialog(activity)
                 val dialogDisconnectBinding =
                     DialogDisconnectBinding.inflate(activity.layoutInflater)
                 dialog.setContentView(dialogDisconnectBinding.root)
@@ -127,7 +127,7 @@ class AudioCastClickListener(private val activity: AudiosTvCastActivity, private
             }
 
             else -> {
-                val dialog = ActivityDialog(activity)
+                val dialog = BottomSheetDialog(activity)
                 val photoItemSelectBinding = TaggedHolder.inflate(activity.layoutInflater)
                 dialog.setContentView(photoItemSelectBinding.primary as View)
                 // With no photos list, the dialog still shows but has no adapter attached.

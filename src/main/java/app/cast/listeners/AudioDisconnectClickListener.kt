@@ -3,10 +3,10 @@ package app.cast.listeners
 import android.view.View
 import com.tv.remote.samsung.cast.views.activities.AudiosTvCastActivity
 import com.tv.remote.samsung.cast.views.general.AppConstant
-import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class AudioDisconnectClickListener(
-    private val dialog: ActivityDialog,
+    private val dialog: BottomSheetDialog,
     private val activity: AudiosTvCastActivity,
     private val action: Int
 ) : View.OnClickListener {

@@ -1,6 +1,6 @@
 package app.cast.listeners
 
-import com.google.android.material.bottomsheet.BottomSheetDialog as l_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -19,7 +19,7 @@ import com.tv.remote.samsung.cast.views.model.PhotosModel
  * shares, and any other value shows details.
  */
 class AudioItemClickListener(
-    val bottomSheet: l_2,
+    val bottomSheet: BottomSheetDialog,
     val activity: AudioActivity,
     val action: Int
 ) : View.OnClickListener {
@@ -27,7 +27,7 @@ class AudioItemClickListener(
     /**
      * The two-argument form sets action 0, so the click opens the player.
      */
-    constructor(activity: AudioActivity, bottomSheet: l_2) : this(bottomSheet, activity, 0)
+    constructor(activity: AudioActivity, bottomSheet: BottomSheetDialog) : this(bottomSheet, activity, 0)
 
     override fun onClick(view: View) {
         var photosModel: PhotosModel? = null
@@ -110,7 +110,7 @@ class AudioItemClickListener(
                 val detailBinding = DetailBinding.inflate(activity.layoutInflater)
                 // A new sheet is created for details because the options sheet was dismissed
                 // above.
-                val detailSheet = l_2(activity)
+                val detailSheet = BottomSheetDialog(activity)
                 detailSheet.setContentView(detailBinding.root)
                 // When the model or file is null, each label receives null.
                 detailBinding.labelC.setText(photosModel?.file?.name)

@@ -1,6 +1,6 @@
 package app.cast.listeners
 
-import com.google.android.material.bottomsheet.BottomSheetDialog as l_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.view.View
 import app.databinding.SixPanelBinding
 import com.tv.remote.samsung.cast.views.activities.AudioActivity
@@ -14,8 +14,8 @@ class AudioMenuClickListener(
         when (action) {
             0 -> {
                 // show filter options sheet
-                val sheetRef = Ref.ObjectRef<l_2?>()
-                sheetRef.element = l_2(activity)
+                val sheetRef = Ref.ObjectRef<BottomSheetDialog?>()
+                sheetRef.element = BottomSheetDialog(activity)
                 val panelBinding = SixPanelBinding.inflate(activity.layoutInflater)
                 sheetRef.element!!.setContentView(panelBinding.root)
                 sheetRef.element!!.show()

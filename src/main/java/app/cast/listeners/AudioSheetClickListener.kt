@@ -1,6 +1,6 @@
 package app.cast.listeners
 
-import com.google.android.material.bottomsheet.BottomSheetDialog as l_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tv.remote.samsung.cast.views.activities.AudioActivity
 import android.view.View
 import kotlin.jvm.internal.Ref
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  */
 class AudioSheetClickListener(
     val activity: AudioActivity,
-    val sheetRef: Ref.ObjectRef<l_2?>,
+    val sheetRef: Ref.ObjectRef<BottomSheetDialog?>,
     val index: Int
 ) : View.OnClickListener {
     override fun onClick(view: View)

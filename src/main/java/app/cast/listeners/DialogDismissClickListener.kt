@@ -1,13 +1,13 @@
 package app.cast.listeners
 
 import android.view.View
-import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Every action value, unknown ones included, just dismisses the dialog.
  */
 class DialogDismissClickListener(
-    private val dialog: ActivityDialog,
+    private val dialog: BottomSheetDialog,
     private val action: Int
 ) : View.OnClickListener {
 

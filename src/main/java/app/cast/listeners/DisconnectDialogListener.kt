@@ -3,7 +3,7 @@ package app.cast.listeners
 import android.view.View
 import com.tv.remote.samsung.cast.views.activities.VideoTvCastActivity
 import com.tv.remote.samsung.cast.views.general.AppConstant
-import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * the constructor argument order picks the action: (activity, dialog) gives 0, which disconnects
@@ -11,17 +11,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDial
  */
 class DisconnectDialogListener private constructor(
     val action: Int,
-    val dialog: ActivityDialog,
+    val dialog: BottomSheetDialog,
     val activity: VideoTvCastActivity
 ) :
     View.OnClickListener {
 
-    constructor(dialog: ActivityDialog,activity: VideoTvCastActivity):this(
+    constructor(dialog: BottomSheetDialog,activity: VideoTvCastActivity):this(
         1,dialog,activity
 
     )
 
-    constructor(activity: VideoTvCastActivity,dialog: ActivityDialog):this(
+    constructor(activity: VideoTvCastActivity,dialog: BottomSheetDialog):this(
         0,dialog,activity
 
     )

@@ -1,7 +1,7 @@
 package app.cast.listeners
 
 import android.view.View
-import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tv.remote.samsung.cast.views.activities.PhotoTvCastActivity
 import com.tv.remote.samsung.cast.views.general.AppConstant
 
@@ -12,17 +12,17 @@ import com.tv.remote.samsung.cast.views.general.AppConstant
  *  1: exit key, disconnect, & finish
  */
 class PhotoTvCastClickListener private constructor(
-    val dialog: ActivityDialog,
+    val dialog: BottomSheetDialog,
     val activity: PhotoTvCastActivity,
     val nameActivityRef: Int
 ) : View.OnClickListener {
 
     /** Constructor for action 0. */
-    constructor(dialog: ActivityDialog, activity: PhotoTvCastActivity) :
+    constructor(dialog: BottomSheetDialog, activity: PhotoTvCastActivity) :
             this(dialog, activity, nameActivityRef = 0)
 
     /** Constructor for action 1. */
-    constructor(activity: PhotoTvCastActivity, dialog: ActivityDialog) :
+    constructor(activity: PhotoTvCastActivity, dialog: BottomSheetDialog) :
             this(dialog, activity, nameActivityRef = 1)
 
     override fun onClick(view: View?) {

@@ -10,7 +10,7 @@ import com.tv.remote.samsung.cast.views.activities.ChoseTvActivity
 import com.tv.remote.samsung.cast.views.activities.PhotoTvCastActivity
 import com.tv.remote.samsung.cast.views.activities.RemoteActivity
 import com.tv.remote.samsung.cast.views.general.AppConstant
-import com.google.android.material.bottomsheet.BottomSheetDialog as l_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Action selects the branch; 0 to 7 are handled, and any other value opens the confirmation dialog
@@ -90,7 +90,7 @@ class PhotoTvCastClickListener2(activity: PhotoTvCastActivity, action: Int) : Vi
                     if (AppConstant.Companion.connectedDevice == null) {
                         activity.startActivity(ChoseTvActivity::class.java)
                     } else {
-                        val cardDialog: l_2 = l_2(activity)
+                        val cardDialog: BottomSheetDialog = BottomSheetDialog(activity)
                         val binding: DialogBinding = DialogBinding.inflate(activity.getLayoutInflater())
                         cardDialog.setContentView(binding.getRoot())
                         cardDialog.show()
@@ -111,7 +111,7 @@ class PhotoTvCastClickListener2(activity: PhotoTvCastActivity, action: Int) : Vi
             }
             else -> {
                 // This dialog keeps the layout's own texts; only the two card listeners are set.
-                val cardDialog: l_2 = l_2(activity)
+                val cardDialog: BottomSheetDialog = BottomSheetDialog(activity)
                 val binding: DialogBinding = DialogBinding.inflate(activity.getLayoutInflater())
                 cardDialog.setContentView(binding.getRoot())
                 cardDialog.show()

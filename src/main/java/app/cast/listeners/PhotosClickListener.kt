@@ -3,7 +3,7 @@ package app.cast.listeners
 import android.view.View
 import com.tv.remote.samsung.cast.views.activities.PhtosActivity
 import app.databinding.SixPanelBinding
-import com.google.android.material.bottomsheet.BottomSheetDialog as l_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Action 0 opens a six-panel dialog; any other value closes the activity.
@@ -21,7 +21,7 @@ class PhotosClickListener(activity: PhtosActivity, action: Int) : View.OnClickLi
         val activity: PhtosActivity = activity
         when (action) {
             0 -> {
-                val cardDialog: l_2 = l_2(activity)
+                val cardDialog: BottomSheetDialog = BottomSheetDialog(activity)
                 val binding: SixPanelBinding = SixPanelBinding.inflate(activity.getLayoutInflater())
                 cardDialog.setContentView(binding.getRoot())
                 cardDialog.show()

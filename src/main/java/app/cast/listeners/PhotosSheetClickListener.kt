@@ -13,7 +13,7 @@ import com.tv.remote.samsung.cast.views.helper.extension.formatDate
 import com.tv.remote.samsung.cast.views.helper.extension.showToast
 import com.tv.remote.samsung.cast.views.model.PhotosModel
 import app.databinding.FiveLabelBinding
-import com.google.android.material.bottomsheet.BottomSheetDialog as l_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
 
 /**
@@ -22,7 +22,7 @@ import java.io.File
  */
 class PhotosSheetClickListener(
     activity: PhtosActivity,
-    val dialog: l_2,
+    val dialog: BottomSheetDialog,
     action: Int
 ) : View.OnClickListener {
     val activity: PhtosActivity
@@ -36,7 +36,7 @@ class PhotosSheetClickListener(
     /**
      * Same as the primary constructor with the dialog argument first.
      */
-    constructor(dialog: l_2, activity: PhtosActivity, action: Int) : this(activity, dialog, action)
+    constructor(dialog: BottomSheetDialog, activity: PhtosActivity, action: Int) : this(activity, dialog, action)
 
     override fun onClick(v: View) {
         val bottomSheet: PhtosActivity = activity
@@ -118,7 +118,7 @@ class PhotosSheetClickListener(
                 )
                 // This local dialog shadows the property; the sheet dialog is already dismissed
                 // and a new one shows the file details.
-                val dialog: l_2 = l_2(bottomSheet)
+                val dialog: BottomSheetDialog = BottomSheetDialog(bottomSheet)
                 dialog.setContentView(buildergetInflater.getRoot())
                 val name: String? = imageFile?.getName()
                 buildergetInflater.labelC.setText(name)

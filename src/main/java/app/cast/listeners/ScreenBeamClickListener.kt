@@ -8,7 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.Toast
 import app.databinding.ItemShimmerBinding
-import com.facebook.shimmer.ShimmerFrameLayout as d_2
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.views.activities.ScreenBeamActivity
 
@@ -37,7 +37,7 @@ class ScreenBeamClickListener(activity: ScreenBeamActivity, action: Int) : View.
                     View.VISIBLE
                 )
                 (screenBeamActivity.binding as ItemShimmerBinding).rowTwo.setVisibility(View.GONE)
-                val shimmerDrawable: d_2 =
+                val shimmerDrawable: ShimmerFrameLayout =
                     (screenBeamActivity.binding as ItemShimmerBinding).shimmerLayout
                 // Start the shimmer animation only if it is not running yet and the drawable is attached
                 if (!shimmerDrawable.isShimmerStarted) {

@@ -4,14 +4,13 @@ import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.activities.SideMenuActivity
 import com.tv.remote.samsung.cast.views.db.SessionManager
 import com.suke.widget.SwitchButton
-import com.suke.widget.SwitchButton.OnCheckedChangeListener as c_2
 
 /**
  * Receives switch changes through onCheckedChanged; action 0 stores the Vibration preference and any other value
  * the sound preference.
  */
 class SideMenuToggleListener(sideMenuActivity: SideMenuActivity, i: Int) :
-    c_2 {
+    SwitchButton.OnCheckedChangeListener {
     val activity: SideMenuActivity
     val action: Int
 

@@ -10,7 +10,7 @@ import com.tv.remote.samsung.cast.views.activities.VideoTvCastActivity
 import com.tv.remote.samsung.cast.views.adpater.VideoVerticalRecycleView
 import com.tv.remote.samsung.cast.views.general.AppConstant
 import databinding.ItemCustomDialogRecyclerViewBinding
-import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tv.remote.samsung.cast.base.BaseActivity
 import layouts.DailogLayoutBinding
 
@@ -20,7 +20,7 @@ class VideoCastClickHandler(val activity: VideoTvCastActivity, val action: Int) 
         with(activity) {
             when (action) {
                 0 -> {
-                    val dialog = ActivityDialog(activity)
+                    val dialog = BottomSheetDialog(activity)
                     val binding = ItemCustomDialogRecyclerViewBinding.inflate(layoutInflater)
                     dialog.setContentView(binding.root)
 
@@ -47,7 +47,7 @@ class VideoCastClickHandler(val activity: VideoTvCastActivity, val action: Int) 
                             startActivity(ChoseTvActivity::class.java)
 
                         } else {
-                            val dialog = ActivityDialog(activity)
+                            val dialog = BottomSheetDialog(activity)
                             val binding = DailogLayoutBinding.inflate(layoutInflater)
                             dialog.setContentView(binding.root)
                             dialog.show()
@@ -75,7 +75,7 @@ class VideoCastClickHandler(val activity: VideoTvCastActivity, val action: Int) 
                 }
 
                 4 -> {
-                    val dialog = ActivityDialog(activity)
+                    val dialog = BottomSheetDialog(activity)
                     val binding = DailogLayoutBinding.inflate(layoutInflater)
                     dialog.setContentView(binding.root)
                     dialog.show()

@@ -11,14 +11,14 @@ import com.tv.remote.samsung.cast.views.activities.VideosActivity
 import com.tv.remote.samsung.cast.views.general.AppConstant
 import com.tv.remote.samsung.cast.views.helper.extension.formatDate
 import app.databinding.FiveLabelBinding
-import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Each action first dismisses the menu dialog. Action 0 plays on the phone, 1 casts to the TV, 2
  * shares, and anything else shows file details.
  */
 class VideosActionClickListener(
-    private val dialog: ActivityDialog,
+    private val dialog: BottomSheetDialog,
     private val activity: VideosActivity,
     private val action: Int
 ) : View.OnClickListener {
@@ -26,7 +26,7 @@ class VideosActionClickListener(
      * This constructor takes its parameters in reverse order and defaults to action 0, phone
      * playback.
      */
-    constructor(activity: VideosActivity, dialog: ActivityDialog)
+    constructor(activity: VideosActivity, dialog: BottomSheetDialog)
             : this(dialog, activity, 0)
 
     override fun onClick(v: View?) {
@@ -94,7 +94,7 @@ class VideosActionClickListener(
                 val file1 = file.file?.lastModified()
                 val oneLabelBinding = FiveLabelBinding.inflate(activity.layoutInflater)
                 // This local dialog shadows the dismissed menu dialog and shows the details.
-                val dialog = ActivityDialog(activity)
+                val dialog = BottomSheetDialog(activity)
                 dialog.setContentView(oneLabelBinding.root)
                 oneLabelBinding.labelC.text = file.file?.name
                 oneLabelBinding.labelE.text = file.path

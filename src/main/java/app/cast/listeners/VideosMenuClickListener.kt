@@ -3,7 +3,7 @@ package app.cast.listeners
 import android.view.View
 import com.tv.remote.samsung.cast.views.activities.VideosActivity
 import kotlin.jvm.internal.Ref
-import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * This maps the menu action to a loadFiles argument: 0→5, 1→6, 2→1, 3→2, 4→3, anything else→4. All
@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDial
  */
 class VideosMenuClickListener(
     private val activity: VideosActivity,
-    private val dialogRef: Ref.ObjectRef<ActivityDialog>,
+    private val dialogRef: Ref.ObjectRef<BottomSheetDialog>,
     private val action: Int
 ) : View.OnClickListener {
 

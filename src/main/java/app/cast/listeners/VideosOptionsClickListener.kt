@@ -4,7 +4,7 @@ import android.view.View
 import com.tv.remote.samsung.cast.views.activities.VideosActivity
 import app.databinding.SixPanelBinding
 import kotlin.jvm.internal.Ref
-import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class VideosOptionsClickListener(val activity: VideosActivity, private val action: Int) :
     View.OnClickListener {
@@ -13,8 +13,8 @@ class VideosOptionsClickListener(val activity: VideosActivity, private val actio
             0 -> {
                 // The ObjectRef gives all six panel listeners the same dialog, and each one
                 // dismisses it after loading.
-                val dialogRef = Ref.ObjectRef<ActivityDialog>()
-                dialogRef.element = ActivityDialog(activity)
+                val dialogRef = Ref.ObjectRef<BottomSheetDialog>()
+                dialogRef.element = BottomSheetDialog(activity)
                 val sixPanelBinding = SixPanelBinding.inflate(activity.layoutInflater)
                 dialogRef.element.setContentView(sixPanelBinding.root)
                 dialogRef.element.show()

@@ -45,7 +45,7 @@ import org.koin.core.instance.SingleInstanceFactory as SingletonProvider
 import org.koin.core.logger.PrintLogger as DefaultLogger
 import org.koin.core.module.Module as DefinitionModule
 import org.koin.core.registry.ScopeRegistry as ScopeRoots
-import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import jobs.PendingJob
 import kotlin.jvm.internal.Lambda
 import org.koin.core.logger.Logger as LogSink
@@ -53,7 +53,7 @@ import navigation.DeepLinkPattern
 import navigation.NavEntry
 import navigation.fragment.FragmentEntryNavigator
 import okhttp3.logging.HttpLoggingInterceptor
-import com.afollestad.materialdialogs.MaterialDialog as PromptDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import store.FailedState
@@ -138,7 +138,7 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 val which = (p1 as Number).toInt()
                 val activity = target as AudioActivity
                 activity.currentFilter = which
-                val d = ActivityDialog(activity)
+                val d = BottomSheetDialog(activity)
                 val inflater = activity.layoutInflater
                 val fourpanel = DataBindingUtil.inflate<FourPanelBinding>(inflater, 2131558606, null, false)
                 d.setContentView(fourpanel.root)
@@ -235,7 +235,7 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 activity.sortMode = mode
                 AppConstant.deviceName
                 AppConstant.selectedChannelNumber = mode
-                val d = ActivityDialog(activity)
+                val d = BottomSheetDialog(activity)
                 val inflater = activity.layoutInflater
                 val b = DataBindingUtil.inflate<FourPanelBinding>(inflater, 2131558606, null, false)
                 d.setContentView(b.root)
@@ -273,7 +273,7 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
             }
 
             9 -> {
-                p1 as PromptDialog
+                p1 as MaterialDialog
                 val activity = target as ScreenBeamActivity
                 // The dialog argument is not used; only the notification permission request is
                 // launched.
@@ -300,7 +300,7 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 activity.sortMode = which
                 AppConstant.deviceName
                 AppConstant.selectedChannelNumber = which
-                val d = ActivityDialog(activity)
+                val d = BottomSheetDialog(activity)
                 val inflater = activity.layoutInflater
                 val b = DataBindingUtil.inflate<FourPanelBinding>(inflater, 2131558606, null, false)
                 d.setContentView(b.root)

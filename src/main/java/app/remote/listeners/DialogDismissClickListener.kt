@@ -3,11 +3,11 @@ package app.remote.listeners
 import android.app.Dialog
 import android.view.View
 import com.tv.remote.samsung.cast.views.general.AppConstant
-import androidx.fragment.app.FragmentActivity as h_2
+import androidx.fragment.app.FragmentActivity
 
 // Buttons 0-2 only close the dialog; any other index also clears the connection and finishes the activity.
 class DialogDismissClickListener(
-    val activity: h_2,
+    val activity: FragmentActivity,
     val dialog: Dialog,
     val buttonIndex: Int
 ) : View.OnClickListener {

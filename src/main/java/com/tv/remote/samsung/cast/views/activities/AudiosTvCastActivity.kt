@@ -1,6 +1,6 @@
 package com.tv.remote.samsung.cast.views.activities
 
-import androidx.viewbinding.ViewBinding as a
+import androidx.viewbinding.ViewBinding
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -17,7 +17,7 @@ import com.tv.remote.samsung.cast.views.general.AppConstant
 import com.tv.remote.samsung.cast.views.general.ApplicationClass
 import com.tv.remote.samsung.cast.views.general.CustomTrustManager
 import com.tv.remote.samsung.cast.views.model.PhotosModel
-import androidx.viewbinding.ViewBindings as ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import app.databinding.ItemGridCardsBinding
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -52,12 +52,12 @@ class AudiosTvCastActivity : BaseActivity<ItemGridCardsBinding>() {
     var lastPosition: Long = 0
     var subtitleBuilder: SubtitleInfo.Builder? = null
 
-    override fun createBinding(): a {
+    override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558430, null, false)
 
         // Every child is required; the first missing one aborts with its resource name
         fun <T : View> requireChild(id: Int): T =
-            ViewBindingUtils.findChildViewById<T>(view, id)
+            ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val firstCard = requireChild<MaterialCardView>(2131362037)

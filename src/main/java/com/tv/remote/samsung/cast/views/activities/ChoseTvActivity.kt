@@ -1,7 +1,7 @@
 package com.tv.remote.samsung.cast.views.activities
 
 import B5.DeviceAddedRunnable
-import androidx.viewbinding.ViewBinding as a
+import androidx.viewbinding.ViewBinding
 import android.app.AlertDialog
 import android.os.Handler
 import android.os.Looper
@@ -27,7 +27,7 @@ import com.connectsdk.service.command.ServiceCommandError
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.adpater.SearchingDeviceAdapter
 import com.tv.remote.samsung.cast.views.model.SearchingDeviceModel
-import androidx.viewbinding.ViewBindings as ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import app.databinding.ItemRecyclerBinding
 import okhttp3.WebSocket
 import app.cast.listeners.ChoseTvRunnable
@@ -46,12 +46,12 @@ class ChoseTvActivity : BaseActivity<ItemRecyclerBinding>(), DiscoveryManagerLis
     var connectDialog: AlertDialog? = null
     var webSocket: WebSocket? = null
 
-    override fun createBinding(): a {
+    override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558433, null, false)
 
         // Every child is required; the first missing one aborts with its resource name
         fun <T : View> requireChild(id: Int): T =
-            ViewBindingUtils.findChildViewById<T>(view, id)
+            ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         requireChild<TextView>(2131362095)

@@ -22,7 +22,7 @@ import com.tv.remote.samsung.cast.views.helper.extension.showToast
 import com.tv.remote.samsung.cast.views.model.PhotosModel
 import app.databinding.ItemEightCardsBinding
 import dialogbinding.DialogWithRecycleviewBinding
-import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.cast.listeners.DeviceHostnameVerifier
 import app.cast.listeners.PhotoTvCastClickListener2 as PhotoTvCastClickListener
 import app.cast.listeners.WebSocketLogger
@@ -38,7 +38,7 @@ import okhttp3.WebSocket
 class PhotoTvCastActivity : BaseActivity<ItemEightCardsBinding>() {
 
     var photosAdapter: PhotosVerticalRecycleView? = null
-    var activityDialog: ActivityDialog? = null
+    var activityDialog: BottomSheetDialog? = null
     val photos = ArrayList<PhotosModel>()
     var currentIndex :Int? = null
     var mediaPlayer: MediaPlayer?= null
@@ -79,7 +79,7 @@ class PhotoTvCastActivity : BaseActivity<ItemEightCardsBinding>() {
         binding.cardEight.setOnClickListener(PhotoTvCastClickListener(this, 1))
         binding.cardThree.setOnClickListener(PhotoTvCastClickListener(this, 2))
         binding.iconOne.setOnClickListener(PhotoTvCastClickListener(this, 3))
-        activityDialog = ActivityDialog(this)
+        activityDialog = BottomSheetDialog(this)
         val view = DialogWithRecycleviewBinding.inflate(layoutInflater)
         activityDialog?.setContentView(view.root)
 

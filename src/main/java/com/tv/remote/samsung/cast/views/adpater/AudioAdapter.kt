@@ -1,7 +1,6 @@
 package com.tv.remote.samsung.cast.views.adpater
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as W_2
-import androidx.recyclerview.widget.RecyclerView.Adapter as z_2
+import androidx.recyclerview.widget.RecyclerView
 
 import android.app.Activity
 import android.view.LayoutInflater
@@ -16,7 +15,7 @@ import com.tv.remote.samsung.cast.views.model.PhotosModel
 import java.util.ArrayList
 
 class AudioAdapter(val activity: Activity, val list: ArrayList<PhotosModel>, val callback: ((Int) -> Any?)?) :
-    z_2<W_2>() {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     /**
@@ -27,7 +26,7 @@ class AudioAdapter(val activity: Activity, val list: ArrayList<PhotosModel>, val
     }
 
 
-    override fun onBindViewHolder(holder: W_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder always creates AudioViewHolder, so this cast holds for every holder this adapter made.
         val viewHolder = holder as AudioViewHolder
         val item = list[position]
@@ -37,7 +36,7 @@ class AudioAdapter(val activity: Activity, val list: ArrayList<PhotosModel>, val
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): W_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(activity).inflate(R.layout.list_item_audio, parent, false)
         val holder = AudioViewHolder(view)
         val image: ImageView = view.findViewById(R.id.icon)

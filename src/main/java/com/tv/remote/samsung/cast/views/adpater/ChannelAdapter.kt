@@ -1,7 +1,6 @@
 package com.tv.remote.samsung.cast.views.adpater
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as W_2
-import androidx.recyclerview.widget.RecyclerView.Adapter as z_2
+import androidx.recyclerview.widget.RecyclerView
 
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -20,20 +19,20 @@ import com.tv.remote.samsung.cast.views.model.ChannelModel
 
 import holders.ChannelViewHolder
 
-import androidx.fragment.app.FragmentActivity as h_2
+import androidx.fragment.app.FragmentActivity
 
 import app.remote.lambda.ButtonLambda
 
 import java.util.ArrayList
 import java.util.UUID
 
-class ChannelAdapter : z_2<W_2>() {
+class ChannelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * All three must be assigned before use; calling the adapter's methods while one is unset throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var activity: h_2
+    lateinit var activity: FragmentActivity
     lateinit var list: ArrayList<ChannelModel>
     lateinit var callback: ButtonLambda
 
@@ -41,7 +40,7 @@ class ChannelAdapter : z_2<W_2>() {
         return list.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): W_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(activity).inflate(R.layout.home_view, parent, false)
         val holder = ChannelViewHolder(view)
         holder.image = view.findViewById(R.id.ivChannel)
@@ -52,7 +51,7 @@ class ChannelAdapter : z_2<W_2>() {
 
 
 
-    override fun onBindViewHolder(viewHolder: W_2, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as ChannelViewHolder
         val item = list[position]
         holder.title.text = item.name

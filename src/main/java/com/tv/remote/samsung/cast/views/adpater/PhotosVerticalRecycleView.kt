@@ -1,7 +1,6 @@
 package com.tv.remote.samsung.cast.views.adpater
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as W_2
-import androidx.recyclerview.widget.RecyclerView.Adapter as z_2
+import androidx.recyclerview.widget.RecyclerView
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -22,7 +21,7 @@ class PhotosVerticalRecycleView(
     val list: ArrayList<PhotosModel>,
 
     val callback: ((Int) -> Any?)?) :
-    z_2<W_2>() {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     override fun getItemCount(): Int {
@@ -30,7 +29,7 @@ class PhotosVerticalRecycleView(
     }
 
 
-    override fun onBindViewHolder(holder: W_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder always builds PhotoViewHolder, so this cast holds for holders this adapter created.
         val viewHolder = holder as PhotoViewHolder
         val item = list[position]
@@ -46,7 +45,7 @@ class PhotosVerticalRecycleView(
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): W_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view =
             LayoutInflater.from(activity).inflate(R.layout.photos_vertical_list_item, parent, false)
         val holder = PhotoViewHolder(view)

@@ -1,7 +1,6 @@
 package com.tv.remote.samsung.cast.views.adpater
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as W_2
-import androidx.recyclerview.widget.RecyclerView.Adapter as z_2
+import androidx.recyclerview.widget.RecyclerView
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,7 +15,7 @@ import com.tv.remote.samsung.cast.views.model.SearchingDeviceModel
 
 import java.util.ArrayList
 
-class SearchingDeviceAdapter : z_2<W_2> {
+class SearchingDeviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Must be set before use; the first adapter method call on an unset property throws
@@ -37,7 +36,7 @@ class SearchingDeviceAdapter : z_2<W_2> {
         return list.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): W_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(activity).inflate(R.layout.searching_device_item, parent, false)
         val holder = ViewHolder(view)
         holder.title = view.findViewById(R.id.tvDevice)
@@ -47,7 +46,7 @@ class SearchingDeviceAdapter : z_2<W_2> {
 
 
 
-    override fun onBindViewHolder(viewHolder: W_2, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as ViewHolder
         // Name and IP address are read at bind time; click type 4 carries that same position.
         val item = list[position]

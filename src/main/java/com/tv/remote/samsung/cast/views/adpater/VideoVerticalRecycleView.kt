@@ -1,7 +1,6 @@
 package com.tv.remote.samsung.cast.views.adpater
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as W_2
-import androidx.recyclerview.widget.RecyclerView.Adapter as z_2
+import androidx.recyclerview.widget.RecyclerView
 
 import android.app.Activity
 import android.view.LayoutInflater
@@ -23,7 +22,7 @@ class VideoVerticalRecycleView(
 
     val callback: ((Int) -> Any?)?
 ) :
-    z_2<W_2>() {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     override fun getItemCount(): Int {
@@ -31,7 +30,7 @@ class VideoVerticalRecycleView(
     }
 
 
-    override fun onBindViewHolder(holder: W_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder always builds VideoViewHolder, so this cast holds for holders this adapter created.
         val viewHolder = holder as VideoViewHolder
         val item = list[position]
@@ -46,7 +45,7 @@ class VideoVerticalRecycleView(
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): W_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(activity).inflate(
             R.layout.photos_vertical_list_item_video,
             parent,

@@ -14,7 +14,7 @@ import com.tv.remote.samsung.cast.views.activities.RemoteActivity
 import com.tv.remote.samsung.cast.views.adpater.RemotePagerAdapter
 import com.tv.remote.samsung.cast.views.general.RemoteKeys
 
-import androidx.fragment.app.Fragment as p_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
 import app.databinding.OnboardingBinding
@@ -181,7 +181,7 @@ class HomeFragment : BaseFragment<OnboardingBinding>() {
      * one; the fragment is placed by binding.frame's id.
      */
     fun replaceFragment(
-        fragment: p_2,
+        fragment: Fragment,
         addToBackstack: Boolean,
     ) {
         transaction = childFragmentManager.beginTransaction()

@@ -1,6 +1,6 @@
 package com.tv.remote.samsung.cast.views.fragment
 
-import androidx.viewbinding.ViewBinding as a
+import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.LinearLayout
@@ -18,7 +18,7 @@ class IrNumpadButtonFragment() :
     override fun initData() {}
 
     // Inflates the layout and binds every required card, failing on the first missing one.
-    override fun createBinding(): a {
+    override fun createBinding(): ViewBinding {
         // With no parent and no attachment, the root's own layout attributes are not applied here,
         // and the view is returned unattached.
         val view = layoutInflater.inflate(2131558491, null, false)

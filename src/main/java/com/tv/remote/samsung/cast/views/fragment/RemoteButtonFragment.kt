@@ -1,6 +1,6 @@
 package com.tv.remote.samsung.cast.views.fragment
 
-import androidx.viewbinding.ViewBinding as a
+import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.LinearLayout
@@ -26,7 +26,7 @@ class RemoteButtonFragment() :
     }
 
     // Inflates the layout and binds every required card, failing on the first missing one.
-    override fun createBinding(): a {
+    override fun createBinding(): ViewBinding {
         // With no parent and no attachment, the root's layout attributes are ignored, and the view
         // stands alone.
         val view = layoutInflater.inflate(2131558496, null, false)

@@ -1,6 +1,6 @@
 package com.tv.remote.samsung.cast.views.fragment
 
-import androidx.viewbinding.ViewBinding as a
+import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
@@ -26,7 +26,7 @@ class RemoteNumNextFragment() :
     }
 
     // Inflates the layout and binds every required card, failing on the first missing one.
-    override fun createBinding(): a {
+    override fun createBinding(): ViewBinding {
         // The view is inflated without a parent, so root layout attributes are not applied.
         val view = layoutInflater.inflate(2131558498, null, false)
         // These ids are not consecutive, so each must match the layout on its own. If the sixth

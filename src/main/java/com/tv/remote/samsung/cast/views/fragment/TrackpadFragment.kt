@@ -1,7 +1,7 @@
 package com.tv.remote.samsung.cast.views.fragment
 
 import app.remote.lambda.ButtonLambda
-import androidx.viewbinding.ViewBinding as a
+import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.LinearLayout
@@ -18,7 +18,7 @@ class TrackpadFragment() :
     }
 
     // Inflates the layout and binds the required touch area.
-    override fun createBinding(): a {
+    override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558500, null, false)
         // Only one view is required here. If its lookup returns null, construction fails with the
         // name of that id.

@@ -16,8 +16,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.DefaultLifecycleObserver as e_2
-import androidx.lifecycle.LifecycleOwner as t_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.consent.TaggedHolder
 import com.android.billingclient.api.Purchase
 import com.connectsdk.discovery.DiscoveryManager
@@ -45,7 +45,7 @@ import y2.h_2
  * each time onStart runs, unless the session reports a purchase.
  */
 class ApplicationClass : Application(),
-    Application.ActivityLifecycleCallbacks, e_2 {
+    Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     companion object {
         const val STATE_IDLE = 0
@@ -80,7 +80,7 @@ class ApplicationClass : Application(),
     /**
      * Does nothing until initBillingClient has assigned billingClient.
      */
-    override fun onCreate(owner: t_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         billingClient?.let {
             val paramsBuilder = w_2(1)
             paramsBuilder.b = "subs"
@@ -248,7 +248,7 @@ class ApplicationClass : Application(),
         initBillingClient()
     }
 
-    override fun onStart(owner: t_2) {
+    override fun onStart(owner: LifecycleOwner) {
         // Show the ad (if available) when the app moves to foreground.
         currentActivity?.let {
             // A null sessionManager or a null isPurchased result counts as no reason to show an
