@@ -38,17 +38,15 @@ import com.tv.remote.samsung.cast.views.general.ApplicationClass
 import com.tv.remote.samsung.cast.views.general.RemoteKeys
 import com.tv.remote.samsung.cast.views.general.RetrofitClient
 import com.tv.remote.samsung.cast.views.model.ChannelModel
-import org.koin.core.registry.InstanceRegistry as Container
-import org.koin.core.KoinApplication as AppStartup
-import org.koin.core.definition.BeanDefinition as TypeDefinition
-import org.koin.core.instance.SingleInstanceFactory as SingletonProvider
-import org.koin.core.logger.PrintLogger as DefaultLogger
-import org.koin.core.module.Module as DefinitionModule
-import org.koin.core.registry.ScopeRegistry as ScopeRoots
+import org.koin.core.KoinApplication
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.logger.PrintLogger
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import jobs.PendingJob
 import kotlin.jvm.internal.Lambda
-import org.koin.core.logger.Logger as LogSink
 import navigation.DeepLinkPattern
 import navigation.NavEntry
 import navigation.fragment.FragmentEntryNavigator
@@ -59,7 +57,6 @@ import retrofit2.converter.gson.GsonConverterFactory
 import store.FailedState
 import store.FileBackedStore
 import org.koin.core.logger.Level
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 import org.koin.core.definition.Kind
@@ -75,34 +72,34 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
         when (kind) {
             0 -> {
                 // Registers the application context as a single definition bound to Context and Application
-                p1 as DefinitionModule
+                p1 as Module
                 val context = target as Context
                 val definition = DialogBindingLambda(0, context)
                 val kClass = Application::class
-                val modality = ScopeRoots.rootScopeQualifier
-                val instanceFactory =
-                    TypeDefinition(modality, kClass, null, definition, Kind.Singleton)
-                val bindingFactory = SingletonProvider(instanceFactory)
+                val rootScope = ScopeRegistry.rootScopeQualifier
+                val beanDefinition =
+                    BeanDefinition(rootScope, kClass, null, definition, Kind.Singleton)
+                val singleFactory = SingleInstanceFactory(beanDefinition)
                 // Any earlier provider stored under the same type and qualifier key is replaced.
-                val key = indexKey(instanceFactory.primaryType, null, instanceFactory.scopeQualifier)
-                (p1.mappings)[key] = bindingFactory
+                val key = indexKey(beanDefinition.primaryType, null, beanDefinition.scopeQualifier)
+                (p1.mappings)[key] = singleFactory
                 // The provider is queued for eager creation only when the module was built with
                 // createdAtStart; kind 17 passes false, so that path stays lazy.
                 if (p1._createdAtStart) {
-                    p1.eagerInstances.add(bindingFactory)
+                    p1.eagerInstances.add(singleFactory)
                 }
                 val secondaryTypes = arrayOf(Context::class, Application::class)
-                val existingTypes = instanceFactory.secondaryTypes as Collection<*>
+                val existingTypes = beanDefinition.secondaryTypes
                 // Capacity is the existing count plus the two types added below.
                 val allTypes = ArrayList<Any?>(existingTypes.size + 2)
                 allTypes.addAll(existingTypes)
                 allTypes.addAll(secondaryTypes.asList())
-                instanceFactory.secondaryTypes = allTypes as List<KClass<*>>
+                beanDefinition.secondaryTypes = allTypes as List<KClass<*>>
                 // Each extra type gets its own key with the same qualifier, all mapped to the one
                 // provider, so asking for Context or Application resolves the same singleton.
                 for (s in secondaryTypes) {
-                    val secondaryKey = indexKey(s, null, bindingFactory.beanDefinition.scopeQualifier)
-                    (p1.mappings)[secondaryKey] = bindingFactory
+                    val secondaryKey = indexKey(s, null, singleFactory.beanDefinition.scopeQualifier)
+                    (p1.mappings)[secondaryKey] = singleFactory
                 }
                 return Unit
             }
@@ -394,14 +391,14 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
             }
 
             17 -> {
-                val kic = p1 as AppStartup
-                val koinApp = DefaultLogger(Level.ERROR)
-                val koinInstance = kic.koin
-                koinInstance.setupLogger(koinApp)
+                val koinApplication = p1 as KoinApplication
+                val printLogger = PrintLogger(Level.ERROR)
+                val koinInstance = koinApplication.koin
+                koinInstance.setupLogger(printLogger)
                 val app = target as ApplicationClass
                 // Logging at level 2 happens only when the sink enables it.
-                if ((koinInstance.logger as LogSink).isAt(Level.INFO)) {
-                    val logger = koinInstance.logger as LogSink
+                if (koinInstance.logger.isAt(Level.INFO)) {
+                    val logger = koinInstance.logger
                     if (logger.isAt(Level.INFO)) {
                         logger.log(Level.INFO, "[init] declare Android Context")
                     }
@@ -409,7 +406,7 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 // The Context module is loaded first, with override allowed, so the app modules
                 // loaded next can resolve Context and Application.
                 val thisDef = ButtonLambda(0, app)
-                val tempModule = DefinitionModule(false)
+                val tempModule = Module(false)
                 thisDef.invoke(tempModule)
                 koinInstance.loadModules(
                     listOf(tempModule),
@@ -418,18 +415,18 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
 
                 val modules = AppModules.appModule
                 val flat = listOf(modules)
-                if ((koinInstance.logger as LogSink).isAt(Level.INFO)) {
+                if (koinInstance.logger.isAt(Level.INFO)) {
                     val start = System.nanoTime()
                     koinInstance.loadModules(flat, true)
                     val end = System.nanoTime()
                     // Nanoseconds divided by 1,000,000 give milliseconds; for example 2,500,000 ns
                     // logs as 2.5 ms.
-                    val mb = (end - start) / 1_000_000.0
+                    val elapsedMs = (end - start) / 1_000_000.0
                     // The count is taken after loading, so it includes the Context definitions
                     // loaded earlier.
                     val definitionsCount =
-                        ((koinInstance.instanceRegistry as Container).instances as ConcurrentHashMap<*, *>).size
-                    (koinInstance.logger as LogSink).log(Level.INFO, "loaded $definitionsCount definitions in $mb ms")
+                        koinInstance.instanceRegistry.instances.size
+                    koinInstance.logger.log(Level.INFO, "loaded $definitionsCount definitions in $elapsedMs ms")
                 } else {
                     // The same load without timing, when level 2 logging is off.
                     koinInstance.loadModules(flat, true)
