@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.google.android.gms.measurement.internal.zznk
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.views.activities.SplashActivity
 import com.tv.remote.samsung.cast.views.general.ApplicationClass
 import com.tv.remote.samsung.cast.views.helper.extension.showToast
@@ -607,10 +608,10 @@ class TaggedHolder : M3.a, k6.b_2, h3.b_2, g5.b_2, I_2, ViewBinding, ShowAdListe
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater): TaggedHolder {
-            val view = inflater.inflate(2131558605, null, false)
-            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362521)
+            val view = inflater.inflate(R.layout.dialog_track_list, null, false)
+            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.trackList)
             if (recyclerView == null) {
-                val resourceName = view.resources.getResourceName(2131362521)
+                val resourceName = view.resources.getResourceName(R.id.trackList)
                 throw NullPointerException("Missing required view with ID: $resourceName")
             }
             // Kind 8 makes getRoot() return this root as a LinearLayout.

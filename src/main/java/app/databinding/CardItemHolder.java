@@ -6,14 +6,15 @@ import android.view.View;
 import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import app.R;
 
 public final class CardItemHolder extends AbstractCardHolder {
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     static {
-        sViewsWithIds.put(2131361880, 1);
-        sViewsWithIds.put(2131361932, 2);
+        sViewsWithIds.put(R.id.castImage, 1);
+        sViewsWithIds.put(R.id.btnDisconnect, 2);
     }
     public CardItemHolder(View root) {
         // Three slots, one per index 0 to 2 read in the private constructor.

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.databinding.InputCardBinding
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.activities.ChoseTvActivity
 import com.tv.remote.samsung.cast.views.activities.RemoteActivity
@@ -79,7 +80,7 @@ class ClickActionListener(
                                 // The MediaPlayer is created once, kept on the application and
                                 // reused on later clicks.
                                 if (application.mediaPlayer == null) {
-                                    application.mediaPlayer = MediaPlayer.create(application, 2131951621)
+                                    application.mediaPlayer = MediaPlayer.create(application, R.raw.button)
                                 }
                                 application.mediaPlayer?.start()
                             }

@@ -35,7 +35,7 @@ class SideMenuClickListener(
                 try {
                     val intent = Intent(Intent.ACTION_SEND)
                     intent.type = "text/plain"
-                    intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2132017197))
+                    intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name))
                     intent.putExtra(
                         Intent.EXTRA_TEXT,
                         ("\n               \nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id="

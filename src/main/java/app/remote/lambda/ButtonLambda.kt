@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 import callbacks.EntryCallback
 import com.afollestad.materialdialogs.color.view.PreviewFrameView
 import org.koin.core.definition.indexKey
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.activities.AudioActivity
 import com.tv.remote.samsung.cast.views.activities.ChoseTvActivity
@@ -137,7 +138,7 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 activity.currentFilter = which
                 val d = BottomSheetDialog(activity)
                 val inflater = activity.layoutInflater
-                val fourpanel = DataBindingUtil.inflate<FourPanelBinding>(inflater, 2131558606, null, false)
+                val fourpanel = DataBindingUtil.inflate<FourPanelBinding>(inflater, R.layout.photos_click_bootomsheet, null, false)
                 d.setContentView(fourpanel.root)
                 d.show()
                 // Panels map to A=default, B=1, D=2, C=3; D and C are not in letter order.
@@ -234,7 +235,7 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 AppConstant.selectedChannelNumber = mode
                 val d = BottomSheetDialog(activity)
                 val inflater = activity.layoutInflater
-                val b = DataBindingUtil.inflate<FourPanelBinding>(inflater, 2131558606, null, false)
+                val b = DataBindingUtil.inflate<FourPanelBinding>(inflater, R.layout.photos_click_bootomsheet, null, false)
                 d.setContentView(b.root)
                 d.show()
                 // Panels map to A=2, B=3, D=4, C=5.
@@ -299,7 +300,7 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 AppConstant.selectedChannelNumber = which
                 val d = BottomSheetDialog(activity)
                 val inflater = activity.layoutInflater
-                val b = DataBindingUtil.inflate<FourPanelBinding>(inflater, 2131558606, null, false)
+                val b = DataBindingUtil.inflate<FourPanelBinding>(inflater, R.layout.photos_click_bootomsheet, null, false)
                 d.setContentView(b.root)
                 d.show()
                 // Same panel mapping as the audio sheet: A=default, B=1, D=2, C=3.

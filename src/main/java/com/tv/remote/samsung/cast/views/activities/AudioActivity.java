@@ -91,16 +91,16 @@ public final class AudioActivity extends BaseActivity<SpinnerListBinding> {
         // i always holds the ID currently being looked up. The exception below therefore names the
         // first required child that is missing.
         int i = R.id.container;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.container);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.container);
         if (linearLayout != null) {
             i = R.id.icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
+            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.icon);
             if (imageView != null) {
                 i = R.id.list;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.list);
                 if (recyclerView != null) {
                     i = R.id.spinner;
-                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.spinner);
+                    Spinner spinner = ViewBindings.findChildViewById(inflate, R.id.spinner);
                     if (spinner != null) {
                         return new SpinnerListBinding((LinearLayout) inflate, linearLayout, imageView, recyclerView, spinner);
                     }

@@ -114,19 +114,19 @@ public final class AudioControllerActivity extends BaseActivity<ItemHeaderBindin
         View inflate = getLayoutInflater().inflate(R.layout.item_header, (ViewGroup) null, false);
         // i tracks the ID being looked up, so the exception names the first missing view.
         int i = R.id.label;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.label);
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.label);
         if (textView != null) {
             i = R.id.icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
+            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.icon);
             if (imageView != null) {
                 i = R.id.playAndPause;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.playAndPause);
+                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.playAndPause);
                 if (imageView2 != null) {
                     i = R.id.text;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text);
+                    TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.text);
                     if (textView2 != null) {
                         i = R.id.txtMusicname;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtMusicname);
+                        TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.txtMusicname);
                         if (textView3 != null) {
                             return new ItemHeaderBinding((LinearLayout) inflate, textView, imageView, imageView2, textView2, textView3);
                         }

@@ -12,6 +12,7 @@ import com.connectsdk.service.capability.MediaPlayer
 import com.connectsdk.service.capability.VolumeControl
 import com.connectsdk.service.sessions.LaunchSession
 import com.google.android.material.card.MaterialCardView
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.general.AppConstant
 import com.tv.remote.samsung.cast.views.general.ApplicationClass
@@ -53,35 +54,35 @@ class AudiosTvCastActivity : BaseActivity<ItemGridCardsBinding>() {
     var subtitleBuilder: SubtitleInfo.Builder? = null
 
     override fun createBinding(): ViewBinding {
-        val view = layoutInflater.inflate(2131558430, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_audios_tv_cast, null, false)
 
         // Every child is required; the first missing one aborts with its resource name
         fun <T : View> requireChild(id: Int): T =
             ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val firstCard = requireChild<MaterialCardView>(2131362037)
-        requireChild<MaterialCardView>(2131362040)
-        requireChild<MaterialCardView>(2131362044)
-        val secondCard = requireChild<MaterialCardView>(2131362047)
-        val thirdCard = requireChild<MaterialCardView>(2131362049)
-        val fourthCard = requireChild<MaterialCardView>(2131362050)
-        requireChild<MaterialCardView>(2131362053)
-        requireChild<MaterialCardView>(2131362056)
-        val fifthCard = requireChild<MaterialCardView>(2131362057)
-        val sixthCard = requireChild<MaterialCardView>(2131362058)
-        requireChild<MaterialCardView>(2131362060)
-        val seventhCard = requireChild<MaterialCardView>(2131362063)
-        requireChild<MaterialCardView>(2131362067)
-        val icon = requireChild<ImageView>(2131362222)
-        requireChild<LinearLayout>(2131362258)
-        requireChild<LinearLayout>(2131362259)
-        requireChild<LinearLayout>(2131362262)
-        requireChild<LinearLayout>(2131362264)
-        val firstSection = requireChild<LinearLayout>(2131362280)
-        val secondSection = requireChild<LinearLayout>(2131362281)
-        requireChild<ImageView>(2131362575)
-        requireChild<LinearLayout>(2131362679)
+        val firstCard = requireChild<MaterialCardView>(R.id.castConnect)
+        requireChild<MaterialCardView>(R.id.photoNext)
+        requireChild<MaterialCardView>(R.id.castExtraOne)
+        val secondCard = requireChild<MaterialCardView>(R.id.castPlaylist)
+        val thirdCard = requireChild<MaterialCardView>(R.id.keyMute)
+        val fourthCard = requireChild<MaterialCardView>(R.id.castNext)
+        requireChild<MaterialCardView>(R.id.slideshowStop)
+        requireChild<MaterialCardView>(R.id.slideshowPlay)
+        val fifthCard = requireChild<MaterialCardView>(R.id.castPrevious)
+        val sixthCard = requireChild<MaterialCardView>(R.id.castRemote)
+        requireChild<MaterialCardView>(R.id.photoPrevious)
+        val seventhCard = requireChild<MaterialCardView>(R.id.castExit)
+        requireChild<MaterialCardView>(R.id.castExtraTwo)
+        val icon = requireChild<ImageView>(R.id.icon)
+        requireChild<LinearLayout>(R.id.castRowOne)
+        requireChild<LinearLayout>(R.id.castRowTwo)
+        requireChild<LinearLayout>(R.id.castRowThree)
+        requireChild<LinearLayout>(R.id.castRowFour)
+        val firstSection = requireChild<LinearLayout>(R.id.volDown)
+        val secondSection = requireChild<LinearLayout>(R.id.volUp)
+        requireChild<ImageView>(R.id.thumbnail)
+        requireChild<LinearLayout>(R.id.toolbar)
         return ItemGridCardsBinding(
             view as ConstraintLayout,
             firstCard,

@@ -29,10 +29,10 @@ public final class BackActivity extends BaseActivity<ItemTwoCardBinding> {
         // i tracks the ID being looked up, so the exception names the first missing card. The root
         // must be a ConstraintLayout.
         int i = R.id.card_first;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card_first);
+        MaterialCardView materialCardView = ViewBindings.findChildViewById(inflate, R.id.card_first);
         if (materialCardView != null) {
             i = R.id.card_second;
-            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card_second);
+            MaterialCardView materialCardView2 = ViewBindings.findChildViewById(inflate, R.id.card_second);
             if (materialCardView2 != null) {
                 return new ItemTwoCardBinding((ConstraintLayout) inflate, materialCardView, materialCardView2);
             }

@@ -29,13 +29,13 @@ public final class ChooseCastingActivity extends BaseActivity<ItemIconCardsBindi
         // i tracks the ID being looked up, so the exception names the first missing view. The root
         // must be a LinearLayout.
         int i = R.id.icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.icon);
         if (imageView != null) {
             i = R.id.card_option_first;
-            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card_option_first);
+            MaterialCardView materialCardView = ViewBindings.findChildViewById(inflate, R.id.card_option_first);
             if (materialCardView != null) {
                 i = R.id.card_option_second;
-                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card_option_second);
+                MaterialCardView materialCardView2 = ViewBindings.findChildViewById(inflate, R.id.card_option_second);
                 if (materialCardView2 != null) {
                     return new ItemIconCardsBinding((LinearLayout) inflate, imageView, materialCardView, materialCardView2);
                 }

@@ -24,6 +24,7 @@ import com.connectsdk.service.capability.MediaControl
 import com.connectsdk.service.capability.MediaPlayer
 import com.connectsdk.service.capability.VolumeControl
 import com.connectsdk.service.command.ServiceCommandError
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.adpater.SearchingDeviceAdapter
 import com.tv.remote.samsung.cast.views.model.SearchingDeviceModel
@@ -47,17 +48,17 @@ class ChoseTvActivity : BaseActivity<ItemRecyclerBinding>(), DiscoveryManagerLis
     var webSocket: WebSocket? = null
 
     override fun createBinding(): ViewBinding {
-        val view = layoutInflater.inflate(2131558433, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_chose_tv, null, false)
 
         // Every child is required; the first missing one aborts with its resource name
         fun <T : View> requireChild(id: Int): T =
             ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        requireChild<TextView>(2131362095)
-        val iconImage = requireChild<ImageView>(2131362222)
-        requireChild<ImageView>(2131362223)
-        val recyclerList = requireChild<RecyclerView>(2131362523)
+        requireChild<TextView>(R.id.deviceTitle)
+        val iconImage = requireChild<ImageView>(R.id.icon)
+        requireChild<ImageView>(R.id.tvImage)
+        val recyclerList = requireChild<RecyclerView>(R.id.deviceList)
         return ItemRecyclerBinding(view as LinearLayout, iconImage, recyclerList)
     }
 

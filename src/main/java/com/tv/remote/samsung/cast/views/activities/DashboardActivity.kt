@@ -37,36 +37,36 @@ class DashboardActivity : BaseActivity<ItemActionGridBinding>() {
     override fun createBinding(): ItemActionGridBinding {
         // The root is inflated without a parent and later cast to LinearLayout, so the layout root
         // must stay a LinearLayout or creation throws ClassCastException.
-        val view = layoutInflater.inflate(2131558434, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_dashboard, null, false)
         // tracks the id being looked up so a missing view can be reported by name
-        var missingId = 2131361931
+        var missingId = R.id.btnConnect
         // A null lookup leaves this block through return@run and falls through to the throw below,
         // with missingId still holding the id that failed.
         run {
-            val actionButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131361931) ?: return@run
-            missingId = 2131362030
-            val cardOne = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362030) ?: return@run
-            missingId = 2131362054
-            val cardTwo = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362054) ?: return@run
-            missingId = 2131362064
-            val cardThree = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362064) ?: return@run
-            missingId = 2131362066
-            val cardFour = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362066) ?: return@run
-            missingId = 2131362215
-            val cardFive = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362215) ?: return@run
-            missingId = 2131362509
-            val icon = ViewBindings.findChildViewById<ImageView>(view, 2131362509) ?: return@run
-            missingId = 2131362587
-            val cardSix = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362587) ?: return@run
-            missingId = 2131362679
+            val actionButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btnConnect) ?: return@run
+            missingId = R.id.cardAudio
+            val cardOne = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cardAudio) ?: return@run
+            missingId = R.id.cardPhotos
+            val cardTwo = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cardPhotos) ?: return@run
+            missingId = R.id.cardMirror
+            val cardThree = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cardMirror) ?: return@run
+            missingId = R.id.cardVideos
+            val cardFour = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cardVideos) ?: return@run
+            missingId = R.id.cardIrRemote
+            val cardFive = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cardIrRemote) ?: return@run
+            missingId = R.id.premium
+            val icon = ViewBindings.findChildViewById<ImageView>(view, R.id.premium) ?: return@run
+            missingId = R.id.sideMenu
+            val cardSix = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.sideMenu) ?: return@run
+            missingId = R.id.toolbar
             // The result is not kept, but the view must still exist or creation fails.
-            ViewBindings.findChildViewById<LinearLayout>(view, 2131362679) ?: return@run
-            missingId = 2131362701
-            val titleText = ViewBindings.findChildViewById<TextView>(view, 2131362701) ?: return@run
-            missingId = 2131362702
-            val subtitleText = ViewBindings.findChildViewById<TextView>(view, 2131362702) ?: return@run
-            missingId = 2131362739
-            val cardSeven = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362739) ?: return@run
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.toolbar) ?: return@run
+            missingId = R.id.titleText
+            val titleText = ViewBindings.findChildViewById<TextView>(view, R.id.titleText) ?: return@run
+            missingId = R.id.subtitleText
+            val subtitleText = ViewBindings.findChildViewById<TextView>(view, R.id.subtitleText) ?: return@run
+            missingId = R.id.wifiRemote
+            val cardSeven = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.wifiRemote) ?: return@run
             // The arguments are positional and must follow the binding constructor's parameter
             // order.
             return ItemActionGridBinding(

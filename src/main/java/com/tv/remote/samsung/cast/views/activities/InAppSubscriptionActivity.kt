@@ -9,6 +9,7 @@ import app.databinding.FragmentScrollBinding
 import app.cast.listeners.SubscriptionClickListener
 import app.cast.listeners.InAppSubscriptionClickListener
 import com.google.android.material.card.MaterialCardView
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.general.ApplicationClass
 
@@ -22,28 +23,28 @@ class InAppSubscriptionActivity : BaseActivity<FragmentScrollBinding>() {
      * The layout root must be a ScrollView.
      */
     override fun createBinding(): FragmentScrollBinding {
-        val view = layoutInflater.inflate(2131558436, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_in_app_subscription, null, false)
         // tracks the id being looked up so a missing view can be reported by name
-        var missingId = 2131362072
+        var missingId = R.id.heading
         run {
-            val textOne = ViewBindings.findChildViewById<TextView>(view, 2131362072) ?: return@run
-            missingId = 2131362224
-            val icon = ViewBindings.findChildViewById<ImageView>(view, 2131362224) ?: return@run
-            missingId = 2131362272
-            val subheading = ViewBindings.findChildViewById<TextView>(view, 2131362272) ?: return@run
+            val textOne = ViewBindings.findChildViewById<TextView>(view, R.id.heading) ?: return@run
+            missingId = R.id.closeIcon
+            val icon = ViewBindings.findChildViewById<ImageView>(view, R.id.closeIcon) ?: return@run
+            missingId = R.id.subheading
+            val subheading = ViewBindings.findChildViewById<TextView>(view, R.id.subheading) ?: return@run
             // The cast sits between lookups, so a wrong root type throws ClassCastException even
             // when every view is present.
             val rootView = view as ScrollView
-            missingId = 2131362342
-            val textTwo = ViewBindings.findChildViewById<TextView>(view, 2131362342) ?: return@run
-            missingId = 2131362349
-            val infoCard = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362349) ?: return@run
-            missingId = 2131362651
-            val detailOne = ViewBindings.findChildViewById<TextView>(view, 2131362651) ?: return@run
-            missingId = 2131362750
-            val textThree = ViewBindings.findChildViewById<TextView>(view, 2131362750) ?: return@run
-            missingId = 2131362751
-            val extraCard = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362751) ?: return@run
+            missingId = R.id.summary
+            val textTwo = ViewBindings.findChildViewById<TextView>(view, R.id.summary) ?: return@run
+            missingId = R.id.monthlyCard
+            val infoCard = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.monthlyCard) ?: return@run
+            missingId = R.id.privacyText
+            val detailOne = ViewBindings.findChildViewById<TextView>(view, R.id.privacyText) ?: return@run
+            missingId = R.id.yearlyText
+            val textThree = ViewBindings.findChildViewById<TextView>(view, R.id.yearlyText) ?: return@run
+            missingId = R.id.yearlyCard
+            val extraCard = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.yearlyCard) ?: return@run
             return FragmentScrollBinding(
                 rootView, textOne, icon, subheading, textTwo, infoCard, detailOne, textThree, extraCard
             )

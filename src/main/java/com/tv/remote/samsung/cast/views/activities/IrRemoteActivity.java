@@ -26,25 +26,25 @@ public final class IrRemoteActivity extends BaseActivity<LayoutRowBinding> {
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.layout_row, null, false);
         int i = R.id.bottomColumn;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottomColumn);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.bottomColumn);
         if (linearLayout != null) {
             i = R.id.bottomRow;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottomRow);
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.bottomRow);
             if (linearLayout2 != null) {
                 i = R.id.leftColumn;
-                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.leftColumn)) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.leftColumn) != null) {
                     i = R.id.mainLayer;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.mainLayer);
+                    FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.mainLayer);
                     if (frameLayout != null) {
                         i = R.id.rightColumn;
-                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rightColumn)) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.rightColumn) != null) {
                             i = R.id.topCard;
-                            if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.topCard)) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.topCard) != null) {
                                 i = R.id.topColumn;
-                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.topColumn);
+                                LinearLayout linearLayout5 = ViewBindings.findChildViewById(inflate, R.id.topColumn);
                                 if (linearLayout5 != null) {
                                     i = R.id.topRow;
-                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.topRow);
+                                    LinearLayout linearLayout6 = ViewBindings.findChildViewById(inflate, R.id.topRow);
                                     if (linearLayout6 != null) {
                                         return new LayoutRowBinding((LinearLayout) inflate, linearLayout, linearLayout2, frameLayout, linearLayout5, linearLayout6);
                                     }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.adpater.IrViewPagerAdapter
 import app.databinding.FragmentTabsBinding
@@ -18,18 +19,18 @@ class IrRemoteNewActivity : BaseActivity<FragmentTabsBinding>() {
 
     override fun createBinding(): FragmentTabsBinding {
         // The layout root must be a LinearLayout for the cast below.
-        val view = layoutInflater.inflate(2131558439, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_ir_remote_new, null, false)
         // tracks the id being looked up so a missing view can be reported by name
-        var missingId = 2131361806
+        var missingId = R.id.tabLayout
         run {
-            val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, 2131361806) ?: return@run
-            missingId = 2131362222
-            val icon = ViewBindings.findChildViewById<ImageView>(view, 2131362222) ?: return@run
-            missingId = 2131362679
+            val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, R.id.tabLayout) ?: return@run
+            missingId = R.id.icon
+            val icon = ViewBindings.findChildViewById<ImageView>(view, R.id.icon) ?: return@run
+            missingId = R.id.toolbar
             // Not kept, but required: if it is missing, creation fails.
-            ViewBindings.findChildViewById<LinearLayout>(view, 2131362679) ?: return@run
-            missingId = 2131362730
-            val pager = ViewBindings.findChildViewById<ViewPager>(view, 2131362730) ?: return@run
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.toolbar) ?: return@run
+            missingId = R.id.irPager
+            val pager = ViewBindings.findChildViewById<ViewPager>(view, R.id.irPager) ?: return@run
             return FragmentTabsBinding(view as LinearLayout, tabLayout, icon, pager)
         }
         val resourceName = view.resources.getResourceName(missingId)

@@ -33,16 +33,16 @@ public final class MediaChooseActivity extends BaseActivity<ItemCardTripleBindin
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.item_card_triple, null, false);
         int i = R.id.icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.icon);
         if (imageView != null) {
             i = R.id.cardOne;
-            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardOne);
+            MaterialCardView materialCardView = ViewBindings.findChildViewById(inflate, R.id.cardOne);
             if (materialCardView != null) {
                 i = R.id.cardTwo;
-                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardTwo);
+                MaterialCardView materialCardView2 = ViewBindings.findChildViewById(inflate, R.id.cardTwo);
                 if (materialCardView2 != null) {
                     i = R.id.cardThree;
-                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardThree);
+                    MaterialCardView materialCardView3 = ViewBindings.findChildViewById(inflate, R.id.cardThree);
                     if (materialCardView3 != null) {
                         return new ItemCardTripleBinding((LinearLayout) inflate, imageView, materialCardView, materialCardView2, materialCardView3);
                     }

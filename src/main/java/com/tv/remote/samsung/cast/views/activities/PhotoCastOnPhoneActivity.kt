@@ -3,6 +3,7 @@ package com.tv.remote.samsung.cast.views.activities
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.general.AppConstant
 import com.tv.remote.samsung.cast.views.helper.extension.loadImage
@@ -17,13 +18,13 @@ class PhotoCastOnPhoneActivity : BaseActivity<ItemTwoIconsBinding>() {
 
     override fun createBinding(): ItemTwoIconsBinding {
         // The root is cast to LinearLayout, so the layout root must stay one.
-        val view = layoutInflater.inflate(2131558441, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_photo_cast_on_phone, null, false)
         // tracks the id being looked up so a missing view can be reported by name
-        var missingId = 2131362222
+        var missingId = R.id.icon
         run {
-            val iconOne = ViewBindings.findChildViewById<ImageView>(view, 2131362222) ?: return@run
-            missingId = 2131362499
-            val iconTwo = ViewBindings.findChildViewById<ImageView>(view, 2131362499) ?: return@run
+            val iconOne = ViewBindings.findChildViewById<ImageView>(view, R.id.icon) ?: return@run
+            missingId = R.id.photo
+            val iconTwo = ViewBindings.findChildViewById<ImageView>(view, R.id.photo) ?: return@run
             return ItemTwoIconsBinding(view as LinearLayout, iconOne, iconTwo)
         }
         val resourceName = view.resources.getResourceName(missingId)

@@ -12,6 +12,7 @@ import app.remote.lambda.ButtonLambda as PhotoSelectCallback
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
 import com.google.android.material.card.MaterialCardView
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.adpater.PhotosVerticalRecycleView
 import com.tv.remote.samsung.cast.views.general.AppConstant
@@ -46,28 +47,28 @@ class PhotoTvCastActivity : BaseActivity<ItemEightCardsBinding>() {
     var countDownTimer: CountDownTimer?= null
 
     override fun createBinding(): ViewBinding {
-        val view = layoutInflater.inflate(2131558442, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_photo_tv_cast, null, false)
 
         // Every listed child must exist in the inflated layout
         fun <T : View> requireChild(id: Int): T =
             ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val cardOne = requireChild<MaterialCardView>(2131362035)
-        val cardTwo = requireChild<MaterialCardView>(2131362036)
-        val cardThree = requireChild<MaterialCardView>(2131362040)
-        requireChild<MaterialCardView>(2131362044)
-        val cardFour = requireChild<MaterialCardView>(2131362047)
-        val cardFive = requireChild<MaterialCardView>(2131362053)
-        val cardSix = requireChild<MaterialCardView>(2131362056)
-        val cardSeven = requireChild<MaterialCardView>(2131362058)
-        val cardEight = requireChild<MaterialCardView>(2131362060)
-        val iconOne = requireChild<ImageView>(2131362222)
-        requireChild<LinearLayout>(2131362258)
-        requireChild<LinearLayout>(2131362259)
-        requireChild<LinearLayout>(2131362264)
-        val iconTwo = requireChild<ImageView>(2131362575)
-        requireChild<LinearLayout>(2131362679)
+        val cardOne = requireChild<MaterialCardView>(R.id.photoClose)
+        val cardTwo = requireChild<MaterialCardView>(R.id.photoConnect)
+        val cardThree = requireChild<MaterialCardView>(R.id.photoNext)
+        requireChild<MaterialCardView>(R.id.castExtraOne)
+        val cardFour = requireChild<MaterialCardView>(R.id.castPlaylist)
+        val cardFive = requireChild<MaterialCardView>(R.id.slideshowStop)
+        val cardSix = requireChild<MaterialCardView>(R.id.slideshowPlay)
+        val cardSeven = requireChild<MaterialCardView>(R.id.castRemote)
+        val cardEight = requireChild<MaterialCardView>(R.id.photoPrevious)
+        val iconOne = requireChild<ImageView>(R.id.icon)
+        requireChild<LinearLayout>(R.id.castRowOne)
+        requireChild<LinearLayout>(R.id.castRowTwo)
+        requireChild<LinearLayout>(R.id.castRowFour)
+        val iconTwo = requireChild<ImageView>(R.id.thumbnail)
+        requireChild<LinearLayout>(R.id.toolbar)
         return ItemEightCardsBinding(
             view as ConstraintLayout, cardOne, cardTwo, cardThree, cardFour,
             cardFive, cardSix, cardSeven, cardEight, iconOne, iconTwo

@@ -35,14 +35,14 @@ class RemoteActivity : BaseActivity<ActivityBottomNavBinding>() {
     var webSocket: WebSocket? = null
 
     override fun createBinding(): ViewBinding {
-        val view = layoutInflater.inflate(2131558444, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_remote, null, false)
 
         // Every listed child must exist in the inflated layout
         fun <T : View> requireChild(id: Int): T =
             ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val navigationBar = requireChild<BottomNavigationView>(2131361909)
+        val navigationBar = requireChild<BottomNavigationView>(R.id.navigationBar)
         requireChild<FragmentContainerView>(R.id.navigation_controller)
         return ActivityBottomNavBinding(view as ConstraintLayout, navigationBar)
     }

@@ -28,28 +28,28 @@ open class ScreenBeamActivity : BaseActivity<ItemShimmerBinding>() {
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ScreenBeamResultCallback(19, this))
 
     final override fun createBinding(): ViewBinding {
-        val view = layoutInflater.inflate(2131558445, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_screen_beam, null, false)
 
         // Every listed child must exist in the inflated layout
         fun <T : View> requireChild(id: Int): T =
             ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val primaryButton = requireChild<MaterialButton>(2131361937)
-        val secondaryButton = requireChild<MaterialButton>(2131361938)
-        val icon = requireChild<ImageView>(2131362222)
-        val avatar = requireChild<AppCompatImageView>(2131362225)
-        requireChild<AppCompatImageView>(2131362226)
-        requireChild<AppCompatImageView>(2131362227)
-        requireChild<AppCompatImageView>(2131362229)
-        val rowOne = requireChild<LinearLayout>(2131362238)
-        val rowTwo = requireChild<LinearLayout>(2131362239)
-        val rowThree = requireChild<LinearLayout>(2131362240)
-        val rowFour = requireChild<LinearLayout>(2131362241)
-        val rowFive = requireChild<LinearLayout>(2131362242)
+        val primaryButton = requireChild<MaterialButton>(R.id.btnStart)
+        val secondaryButton = requireChild<MaterialButton>(R.id.btnStop)
+        val icon = requireChild<ImageView>(R.id.icon)
+        val avatar = requireChild<AppCompatImageView>(R.id.qrImage)
+        requireChild<AppCompatImageView>(R.id.copyImage)
+        requireChild<AppCompatImageView>(R.id.openImage)
+        requireChild<AppCompatImageView>(R.id.shareImage)
+        val rowOne = requireChild<LinearLayout>(R.id.copyRow)
+        val rowTwo = requireChild<LinearLayout>(R.id.startRow)
+        val rowThree = requireChild<LinearLayout>(R.id.stopRow)
+        val rowFour = requireChild<LinearLayout>(R.id.openRow)
+        val rowFive = requireChild<LinearLayout>(R.id.shareRow)
         val root = view as LinearLayout
-        val shimmer = requireChild<ShimmerFrameLayout>(2131362582)
-        val titleText = requireChild<TextView>(2131362704)
+        val shimmer = requireChild<ShimmerFrameLayout>(R.id.shimmer)
+        val titleText = requireChild<TextView>(R.id.beamUrl)
         return ItemShimmerBinding(
             root, primaryButton, secondaryButton, icon, avatar,
             rowOne, rowTwo, rowThree, rowFour, rowFive, shimmer, titleText

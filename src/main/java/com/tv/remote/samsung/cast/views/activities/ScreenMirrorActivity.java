@@ -26,14 +26,14 @@ public final class ScreenMirrorActivity extends BaseActivity<ItemIconTwoCardsBin
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.item_icon_two_cards, null, false);
         int i = R.id.icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.icon);
         if (imageView != null) {
             LinearLayout linearLayout = (LinearLayout) inflate;
             i = R.id.firstCard;
-            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.firstCard);
+            MaterialCardView materialCardView = ViewBindings.findChildViewById(inflate, R.id.firstCard);
             if (materialCardView != null) {
                 i = R.id.secondCard;
-                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.secondCard);
+                MaterialCardView materialCardView2 = ViewBindings.findChildViewById(inflate, R.id.secondCard);
                 if (materialCardView2 != null) {
                     return new ItemIconTwoCardsBinding(linearLayout, imageView, materialCardView, materialCardView2);
                 }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import callbacks.OnCompleteListener
 import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.general.ApplicationClass
 import app.billing.BillingManager as ConsentManager
@@ -29,12 +30,12 @@ class SplashActivity : BaseActivity<TaggedHolder>() {
     var timer: PlaybackCountdownTimer? = null
 
     override fun createBinding(): TaggedHolder {
-        val view = layoutInflater.inflate(2131558448, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
         // Each required child view is looked up in turn; the first one missing is reported
         val missingId = run {
-            ViewBindings.findChildViewById<ImageView>(view, 2131362228) ?: return@run 2131362228
-            val container = ViewBindings.findChildViewById<FrameLayout>(view, 2131362255) ?: return@run 2131362255
-            ViewBindings.findChildViewById<LinearProgressIndicator>(view, 2131362604) ?: return@run 2131362604
+            ViewBindings.findChildViewById<ImageView>(view, R.id.splashLogo) ?: return@run R.id.splashLogo
+            val container = ViewBindings.findChildViewById<FrameLayout>(view, R.id.splashContainer) ?: return@run R.id.splashContainer
+            ViewBindings.findChildViewById<LinearProgressIndicator>(view, R.id.splashProgress) ?: return@run R.id.splashProgress
             return TaggedHolder(view as ConstraintLayout, 7, container)
         }
         val resourceName = view.resources.getResourceName(missingId)

@@ -27,13 +27,13 @@ public final class VideoCastoOnPhoneActivity extends BaseActivity<ItemVideoBindi
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.item_video, null, false);
         int i = R.id.icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.icon);
         if (imageView != null) {
             i = R.id.iconTwo;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iconTwo);
+            ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.iconTwo);
             if (imageView2 != null) {
                 i = R.id.videoView;
-                VideoView videoView = (VideoView) ViewBindings.findChildViewById(inflate, R.id.videoView);
+                VideoView videoView = ViewBindings.findChildViewById(inflate, R.id.videoView);
                 if (videoView != null) {
                     return new ItemVideoBinding((LinearLayout) inflate, imageView, imageView2, videoView);
                 }

@@ -10,6 +10,7 @@ import com.connectsdk.service.capability.MediaPlayer
 import com.connectsdk.service.capability.VolumeControl
 import com.connectsdk.service.sessions.LaunchSession
 import com.google.android.material.card.MaterialCardView
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.general.AppConstant
 import com.tv.remote.samsung.cast.views.general.ApplicationClass
@@ -75,31 +76,31 @@ class VideoTvCastActivity : BaseActivity<ItemCardGridBinding>() {
     val positionListener = PositionListenerAdapter()
 
     override fun createBinding(): ItemCardGridBinding {
-        val view = layoutInflater.inflate(2131558450, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_video_tv_cast, null, false)
         // Each required child view is looked up in turn; the first one missing is reported
         val missingId = run {
-            val card1 = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362037) ?: return@run 2131362037
-            ViewBindings.findChildViewById<MaterialCardView>(view, 2131362040) ?: return@run 2131362040
-            ViewBindings.findChildViewById<MaterialCardView>(view, 2131362044) ?: return@run 2131362044
-            val card2 = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362047) ?: return@run 2131362047
-            val card3 = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362049) ?: return@run 2131362049
-            val card4 = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362050) ?: return@run 2131362050
-            ViewBindings.findChildViewById<MaterialCardView>(view, 2131362053) ?: return@run 2131362053
-            ViewBindings.findChildViewById<MaterialCardView>(view, 2131362056) ?: return@run 2131362056
-            val card5 = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362057) ?: return@run 2131362057
-            val card6 = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362058) ?: return@run 2131362058
-            ViewBindings.findChildViewById<MaterialCardView>(view, 2131362060) ?: return@run 2131362060
-            val card7 = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362063) ?: return@run 2131362063
-            ViewBindings.findChildViewById<MaterialCardView>(view, 2131362067) ?: return@run 2131362067
-            val icon = ViewBindings.findChildViewById<ImageView>(view, 2131362222) ?: return@run 2131362222
-            ViewBindings.findChildViewById<LinearLayout>(view, 2131362258) ?: return@run 2131362258
-            ViewBindings.findChildViewById<LinearLayout>(view, 2131362259) ?: return@run 2131362259
-            ViewBindings.findChildViewById<LinearLayout>(view, 2131362262) ?: return@run 2131362262
-            ViewBindings.findChildViewById<LinearLayout>(view, 2131362264) ?: return@run 2131362264
-            val rowOne = ViewBindings.findChildViewById<LinearLayout>(view, 2131362280) ?: return@run 2131362280
-            val rowTwo = ViewBindings.findChildViewById<LinearLayout>(view, 2131362281) ?: return@run 2131362281
-            val badge = ViewBindings.findChildViewById<ImageView>(view, 2131362575) ?: return@run 2131362575
-            ViewBindings.findChildViewById<LinearLayout>(view, 2131362679) ?: return@run 2131362679
+            val card1 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.castConnect) ?: return@run R.id.castConnect
+            ViewBindings.findChildViewById<MaterialCardView>(view, R.id.photoNext) ?: return@run R.id.photoNext
+            ViewBindings.findChildViewById<MaterialCardView>(view, R.id.castExtraOne) ?: return@run R.id.castExtraOne
+            val card2 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.castPlaylist) ?: return@run R.id.castPlaylist
+            val card3 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.keyMute) ?: return@run R.id.keyMute
+            val card4 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.castNext) ?: return@run R.id.castNext
+            ViewBindings.findChildViewById<MaterialCardView>(view, R.id.slideshowStop) ?: return@run R.id.slideshowStop
+            ViewBindings.findChildViewById<MaterialCardView>(view, R.id.slideshowPlay) ?: return@run R.id.slideshowPlay
+            val card5 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.castPrevious) ?: return@run R.id.castPrevious
+            val card6 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.castRemote) ?: return@run R.id.castRemote
+            ViewBindings.findChildViewById<MaterialCardView>(view, R.id.photoPrevious) ?: return@run R.id.photoPrevious
+            val card7 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.castExit) ?: return@run R.id.castExit
+            ViewBindings.findChildViewById<MaterialCardView>(view, R.id.castExtraTwo) ?: return@run R.id.castExtraTwo
+            val icon = ViewBindings.findChildViewById<ImageView>(view, R.id.icon) ?: return@run R.id.icon
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.castRowOne) ?: return@run R.id.castRowOne
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.castRowTwo) ?: return@run R.id.castRowTwo
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.castRowThree) ?: return@run R.id.castRowThree
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.castRowFour) ?: return@run R.id.castRowFour
+            val rowOne = ViewBindings.findChildViewById<LinearLayout>(view, R.id.volDown) ?: return@run R.id.volDown
+            val rowTwo = ViewBindings.findChildViewById<LinearLayout>(view, R.id.volUp) ?: return@run R.id.volUp
+            val badge = ViewBindings.findChildViewById<ImageView>(view, R.id.thumbnail) ?: return@run R.id.thumbnail
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.toolbar) ?: return@run R.id.toolbar
             return ItemCardGridBinding(
                 view as ConstraintLayout,
                 card1,

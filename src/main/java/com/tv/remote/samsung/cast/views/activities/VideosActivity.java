@@ -48,16 +48,16 @@ public final class VideosActivity extends BaseActivity<ItemSpinnerRecyclerBindin
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.item_spinner_recycler, null, false);
         int i = R.id.header;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.header);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.header);
         if (linearLayout != null) {
             i = R.id.icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
+            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.icon);
             if (imageView != null) {
                 i = R.id.recyclerList;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerList);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.recyclerList);
                 if (recyclerView != null) {
                     i = R.id.spinner;
-                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.spinner);
+                    Spinner spinner = ViewBindings.findChildViewById(inflate, R.id.spinner);
                     if (spinner != null) {
                         return new ItemSpinnerRecyclerBinding((LinearLayout) inflate, linearLayout, imageView, recyclerView, spinner);
                     }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.card.MaterialCardView
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseFragment
 import com.tv.remote.samsung.cast.views.general.RemoteKeys
 
@@ -29,23 +30,23 @@ class ArrowButtonFragment : BaseFragment<CardRowBinding>() {
 
     // Inflates the layout and binds its required child views
     override fun createBinding(): CardRowBinding {
-        val view = layoutInflater.inflate(2131558487, null, false)
+        val view = layoutInflater.inflate(R.layout.fragment_arrow_button, null, false)
         // id always holds the view currently looked up, so the exception below names the first
         // missing one.
-        var id = 2131361933
-        val header = ViewBindings.findChildViewById<View>(view, 2131361933) as LinearLayout?
+        var id = R.id.btnDown
+        val header = ViewBindings.findChildViewById<LinearLayout>(view, R.id.btnDown)
         if (header != null) {
-            id = 2131361934
-            val body = ViewBindings.findChildViewById<View>(view, 2131361934) as LinearLayout?
+            id = R.id.btnLeft
+            val body = ViewBindings.findChildViewById<LinearLayout>(view, R.id.btnLeft)
             if (body != null) {
-                id = 2131361935
-                val title = ViewBindings.findChildViewById<View>(view, 2131361935) as TextView?
+                id = R.id.btnOk
+                val title = ViewBindings.findChildViewById<TextView>(view, R.id.btnOk)
                 if (title != null) {
-                    id = 2131361936
-                    val footer = ViewBindings.findChildViewById<View>(view, 2131361936) as LinearLayout?
+                    id = R.id.btnRight
+                    val footer = ViewBindings.findChildViewById<LinearLayout>(view, R.id.btnRight)
                     if (footer != null) {
-                        id = 2131361939
-                        val actions = ViewBindings.findChildViewById<View>(view, 2131361939) as LinearLayout?
+                        id = R.id.btnUp
+                        val actions = ViewBindings.findChildViewById<LinearLayout>(view, R.id.btnUp)
                         if (actions != null) {
                             // The root must be a MaterialCardView, or this cast throws
                             // ClassCastException.

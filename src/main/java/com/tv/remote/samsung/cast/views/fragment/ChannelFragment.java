@@ -15,6 +15,7 @@ import app.databinding.FrameRecyclerBinding;
 import actions.ClickListener;
 
 import com.google.android.material.card.MaterialCardView;
+import com.tv.remote.samsung.cast.R;
 import com.tv.remote.samsung.cast.base.BaseFragment;
 import com.tv.remote.samsung.cast.views.adpater.ChannelAdapter;
 import com.tv.remote.samsung.cast.views.general.AppConstant;
@@ -56,21 +57,21 @@ public final class ChannelFragment extends BaseFragment<FrameRecyclerBinding>
             channels.clear();
             // Each entry is a display name, an int and an ID string that this class passes on
             // unchanged.
-            channels.add(new ChannelModel("Youtube", 2131231424, "111299001912"));
-            channels.add(new ChannelModel("Samsung Gallery", 2131231387, "3201710015037"));
-            channels.add(new ChannelModel("VIU", 2131231413, "3201807016555"));
-            channels.add(new ChannelModel("Internet", 2131231388, "org.tizen.browser"));
-            channels.add(new ChannelModel("Spotify", 2131231393, "3201606009684"));
-            channels.add(new ChannelModel("Privacy Choice", 2131231333, "3201909019271"));
-            channels.add(new ChannelModel("Netflix", 2131231307, "11101200001"));
-            channels.add(new ChannelModel("HBO Go", 2131230969, "3202004020575"));
-            channels.add(new ChannelModel("E-Manual", 2131230960, "20182100011"));
-            channels.add(new ChannelModel("Disney+", 2131230958, "3201901017640"));
-            channels.add(new ChannelModel("Facebook watch", 2131230961, "11091000000"));
-            channels.add(new ChannelModel("Play Movie", 2131230964, "3201601007250"));
-            channels.add(new ChannelModel("Amazon Prime", 2131230844, "3201512006785"));
-            channels.add(new ChannelModel("Music Logo", 2131230846, "3201908019041"));
-            channels.add(new ChannelModel("Apple Tv", 2131230847, "3201807016597"));
+            channels.add(new ChannelModel("Youtube", R.drawable.logo_youtube, "111299001912"));
+            channels.add(new ChannelModel("Samsung Gallery", R.drawable.logo_samsung_gallery, "3201710015037"));
+            channels.add(new ChannelModel("VIU", R.drawable.logo_viu, "3201807016555"));
+            channels.add(new ChannelModel("Internet", R.drawable.logo_internet, "org.tizen.browser"));
+            channels.add(new ChannelModel("Spotify", R.drawable.logo_spotify, "3201606009684"));
+            channels.add(new ChannelModel("Privacy Choice", R.drawable.logo_privacy_choice, "3201909019271"));
+            channels.add(new ChannelModel("Netflix", R.drawable.logo_netflix, "11101200001"));
+            channels.add(new ChannelModel("HBO Go", R.drawable.logo_hbo_go, "3202004020575"));
+            channels.add(new ChannelModel("E-Manual", R.drawable.logo_e_manual, "20182100011"));
+            channels.add(new ChannelModel("Disney+", R.drawable.logo_disney_plus, "3201901017640"));
+            channels.add(new ChannelModel("Facebook watch", R.drawable.logo_facebook_watch, "11091000000"));
+            channels.add(new ChannelModel("Play Movie", R.drawable.logo_play_movie, "3201601007250"));
+            channels.add(new ChannelModel("Amazon Prime", R.drawable.logo_amazon_prime, "3201512006785"));
+            channels.add(new ChannelModel("Music Logo", R.drawable.logo_music, "3201908019041"));
+            channels.add(new ChannelModel("Apple Tv", R.drawable.logo_apple_tv, "3201807016597"));
             FrameRecyclerBinding binding = (FrameRecyclerBinding) this.getBinding();
             FragmentActivity activity = this.requireActivity();
             // A new adapter is attached on each call. It shares this fragment's list rather than a
@@ -101,19 +102,19 @@ public final class ChannelFragment extends BaseFragment<FrameRecyclerBinding>
     {
         // Inflated without a parent and not attached. The root is cast to FrameLayout when the
         // binding is built.
-        View view = this.getLayoutInflater().inflate(2131558488, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.fragment_channel, null, false);
         // i always holds the ID being checked, so the exception below names the first missing
         // view.
-        int i = 2131362270;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362270);
+        int i = R.id.channelContainer;
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.channelContainer);
         if(linearLayout != null)
         {
-            i = 2131362522;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362522);
+            i = R.id.channelList;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.channelList);
             if(recyclerView != null)
             {
-                i = 2131362529;
-                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362529);
+                i = R.id.connectCard;
+                MaterialCardView materialCardView = ViewBindings.findChildViewById(view, R.id.connectCard);
                 if(materialCardView != null)
                 {
                     return new FrameRecyclerBinding((FrameLayout) view, linearLayout, recyclerView, materialCardView);

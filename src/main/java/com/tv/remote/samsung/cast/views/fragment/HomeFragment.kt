@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.card.MaterialCardView
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseFragment
 import com.tv.remote.samsung.cast.views.activities.RemoteActivity
 import com.tv.remote.samsung.cast.views.adpater.RemotePagerAdapter
@@ -75,72 +76,72 @@ class HomeFragment : BaseFragment<OnboardingBinding>() {
 
     // Inflates the layout and binds its required child views
     override fun createBinding(): OnboardingBinding {
-        val view = layoutInflater.inflate(2131558490, null, false)
+        val view = layoutInflater.inflate(R.layout.fragment_home, null, false)
         // All 20 views are required and are checked in the order of the binding's constructor
         // arguments; id tracks the current lookup so the exception names the first one missing.
-        var id = 2131361807
-        val cardA = ViewBindings.findChildViewById<View>(view, 2131361807) as MaterialCardView?
+        var id = R.id.mute
+        val cardA = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.mute)
         if (cardA != null) {
-            id = 2131361896
-            val cardB = ViewBindings.findChildViewById<View>(view, 2131361896) as MaterialCardView?
+            id = R.id.back
+            val cardB = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.back)
             if (cardB != null) {
-                id = 2131361942
+                id = R.id.menu
                 // Not every card-named view is a MaterialCardView: cardC is looked up as a
                 // LinearLayout, and a type change in the layout makes this cast throw.
-                val cardC = ViewBindings.findChildViewById<View>(view, 2131361942) as LinearLayout?
+                val cardC = ViewBindings.findChildViewById<LinearLayout>(view, R.id.menu)
                 if (cardC != null) {
-                    id = 2131361949
-                    val cardD = ViewBindings.findChildViewById<View>(view, 2131361949) as MaterialCardView?
+                    id = R.id.home
+                    val cardD = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.home)
                     if (cardD != null) {
-                        id = 2131361980
-                        val sectionA = ViewBindings.findChildViewById<View>(view, 2131361980) as LinearLayout?
+                        id = R.id.channelDown
+                        val sectionA = ViewBindings.findChildViewById<LinearLayout>(view, R.id.channelDown)
                         if (sectionA != null) {
-                            id = 2131361981
-                            val sectionB = ViewBindings.findChildViewById<View>(view, 2131361981) as LinearLayout?
+                            id = R.id.channelUp
+                            val sectionB = ViewBindings.findChildViewById<LinearLayout>(view, R.id.channelUp)
                             if (sectionB != null) {
-                                id = 2131362112
-                                val cardE = ViewBindings.findChildViewById<View>(view, 2131362112) as MaterialCardView?
+                                id = R.id.keyboard
+                                val cardE = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.keyboard)
                                 if (cardE != null) {
-                                    id = 2131362168
-                                    val cardF = ViewBindings.findChildViewById<View>(view, 2131362168) as MaterialCardView?
+                                    id = R.id.fastForward
+                                    val cardF = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.fastForward)
                                     if (cardF != null) {
-                                        id = 2131362234
-                                        val sectionC = ViewBindings.findChildViewById<View>(view, 2131362234) as LinearLayout?
+                                        id = R.id.input
+                                        val sectionC = ViewBindings.findChildViewById<LinearLayout>(view, R.id.input)
                                         if (sectionC != null) {
-                                            id = 2131362282
+                                            id = R.id.remoteFrame
                                             // frame is the container that replaceFragment fills
                                             // with child fragments.
-                                            val frame = ViewBindings.findChildViewById<View>(view, 2131362282) as FrameLayout?
+                                            val frame = ViewBindings.findChildViewById<FrameLayout>(view, R.id.remoteFrame)
                                             if (frame != null) {
-                                                id = 2131362341
-                                                val sectionD = ViewBindings.findChildViewById<View>(view, 2131362341) as LinearLayout?
+                                                id = R.id.volumeDown
+                                                val sectionD = ViewBindings.findChildViewById<LinearLayout>(view, R.id.volumeDown)
                                                 if (sectionD != null) {
-                                                    id = 2131362487
-                                                    val dots = ViewBindings.findChildViewById<View>(view, 2131362487) as DotsIndicator?
+                                                    id = R.id.dots
+                                                    val dots = ViewBindings.findChildViewById<DotsIndicator>(view, R.id.dots)
                                                     if (dots != null) {
-                                                        id = 2131362496
-                                                        val cardG = ViewBindings.findChildViewById<View>(view, 2131362496) as MaterialCardView?
+                                                        id = R.id.pause
+                                                        val cardG = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.pause)
                                                         if (cardG != null) {
-                                                            id = 2131362503
-                                                            val cardH = ViewBindings.findChildViewById<View>(view, 2131362503) as MaterialCardView?
+                                                            id = R.id.play
+                                                            val cardH = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.play)
                                                             if (cardH != null) {
-                                                                id = 2131362504
-                                                                val sectionE = ViewBindings.findChildViewById<View>(view, 2131362504) as LinearLayout?
+                                                                id = R.id.volumeUp
+                                                                val sectionE = ViewBindings.findChildViewById<LinearLayout>(view, R.id.volumeUp)
                                                                 if (sectionE != null) {
-                                                                    id = 2131362508
-                                                                    val cardI = ViewBindings.findChildViewById<View>(view, 2131362508) as MaterialCardView?
+                                                                    id = R.id.power
+                                                                    val cardI = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.power)
                                                                     if (cardI != null) {
-                                                                        id = 2131362512
-                                                                        val cardJ = ViewBindings.findChildViewById<View>(view, 2131362512) as MaterialCardView?
+                                                                        id = R.id.preCh
+                                                                        val cardJ = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.preCh)
                                                                         if (cardJ != null) {
-                                                                            id = 2131362531
-                                                                            val pager = ViewBindings.findChildViewById<View>(view, 2131362531) as ViewPager?
+                                                                            id = R.id.remotePager
+                                                                            val pager = ViewBindings.findChildViewById<ViewPager>(view, R.id.remotePager)
                                                                             if (pager != null) {
-                                                                                id = 2131362534
-                                                                                val cardK = ViewBindings.findChildViewById<View>(view, 2131362534) as MaterialCardView?
+                                                                                id = R.id.rewind
+                                                                                val cardK = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.rewind)
                                                                                 if (cardK != null) {
-                                                                                    id = 2131362685
-                                                                                    val footer = ViewBindings.findChildViewById<View>(view, 2131362685) as LinearLayout?
+                                                                                    id = R.id.touchpad
+                                                                                    val footer = ViewBindings.findChildViewById<LinearLayout>(view, R.id.touchpad)
                                                                                     if (footer != null) {
                                                                                         // The root must be a LinearLayout, or this cast
                                                                                         // throws ClassCastException.

@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.LinearLayout
 import com.google.android.material.card.MaterialCardView
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseFragment
 import com.tv.remote.samsung.cast.views.general.RemoteKeys
 import app.databinding.NineCardBinding
@@ -21,33 +22,33 @@ class IrNumpadButtonFragment() :
     override fun createBinding(): ViewBinding {
         // With no parent and no attachment, the root's own layout attributes are not applied here,
         // and the view is returned unattached.
-        val view = layoutInflater.inflate(2131558491, null, false)
+        val view = layoutInflater.inflate(R.layout.fragment_ir_numpad_button, null, false)
         // Each id is stored just before its lookup, so the exception below names the view that
         // came back null. If the first seven lookups succeed and the eighth fails, missingId holds
-        // 2131361928.
-        var missingId = 2131361921
-        val view1 = ViewBindings.findChildViewById<View>(view, 2131361921) as MaterialCardView?
+        // R.id.btn8.
+        var missingId = R.id.btn1
+        val view1 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.btn1)
         if (view1 != null) {
-            missingId = 2131361922
-            val view2 = ViewBindings.findChildViewById<View>(view, 2131361922) as MaterialCardView?
+            missingId = R.id.btn2
+            val view2 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.btn2)
             if (view2 != null) {
-                missingId = 2131361923
-                val view3 = ViewBindings.findChildViewById<View>(view, 2131361923) as MaterialCardView?
+                missingId = R.id.btn3
+                val view3 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.btn3)
                 if (view3 != null) {
-                    missingId = 2131361924
-                    val view4 = ViewBindings.findChildViewById<View>(view, 2131361924) as MaterialCardView?
+                    missingId = R.id.btn4
+                    val view4 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.btn4)
                     if (view4 != null) {
-                        missingId = 2131361925
-                        val view5 = ViewBindings.findChildViewById<View>(view, 2131361925) as MaterialCardView?
+                        missingId = R.id.btn5
+                        val view5 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.btn5)
                         if (view5 != null) {
-                            missingId = 2131361926
-                            val view6 = ViewBindings.findChildViewById<View>(view, 2131361926) as MaterialCardView?
+                            missingId = R.id.btn6
+                            val view6 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.btn6)
                             if (view6 != null) {
-                                missingId = 2131361927
-                                val view7 = ViewBindings.findChildViewById<View>(view, 2131361927) as MaterialCardView?
+                                missingId = R.id.btn7
+                                val view7 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.btn7)
                                 if (view7 != null) {
-                                    missingId = 2131361928
-                                    val view8 = ViewBindings.findChildViewById<View>(view, 2131361928) as MaterialCardView?
+                                    missingId = R.id.btn8
+                                    val view8 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.btn8)
                                     if (view8 != null) {
                                         // This is reached only when all eight lookups are
                                         // non-null. If the layout's root is not a LinearLayout,

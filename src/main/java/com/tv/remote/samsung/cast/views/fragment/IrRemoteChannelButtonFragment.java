@@ -11,6 +11,7 @@ import app.databinding.ProfileBinding;
 import app.remote.listeners.ChannelButtonClickListener;
 
 import com.google.android.material.card.MaterialCardView;
+import com.tv.remote.samsung.cast.R;
 import com.tv.remote.samsung.cast.base.BaseFragment;
 
 import androidx.viewbinding.ViewBindings;
@@ -98,96 +99,96 @@ public final class IrRemoteChannelButtonFragment extends BaseFragment<ProfileBin
     public final ProfileBinding createBinding() {
         // Inflated without a parent and not attached. The root must be a LinearLayout, or the cast
         // in the constructor call throws ClassCastException.
-        View view = getLayoutInflater().inflate(2131558492, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_ir_remote_channel_button, null, false);
         // i is updated before every lookup, so the exception below names the first ID not found.
-        int i = 2131361885;
+        int i = R.id.remoteHeader;
         // This is a presence-only check. It still aborts inflation when the view is absent, even
         // though the view is not passed to ProfileBinding.
-        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361885) != null) {
-            i = 2131361942;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361942) != null) {
-                i = 2131362029;
+        if (ViewBindings.findChildViewById(view, R.id.remoteHeader) != null) {
+            i = R.id.menu;
+            if (ViewBindings.findChildViewById(view, R.id.menu) != null) {
+                i = R.id.keyRed;
                 // A child of the wrong type throws ClassCastException here rather than the
                 // missing-view exception.
-                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362029);
+                MaterialCardView materialCardView = ViewBindings.findChildViewById(view, R.id.keyRed);
                 if (materialCardView != null) {
-                    i = 2131362031;
-                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362031);
+                    i = R.id.keyCyan;
+                    MaterialCardView materialCardView2 = ViewBindings.findChildViewById(view, R.id.keyCyan);
                     if (materialCardView2 != null) {
-                        i = 2131362033;
-                        MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362033);
+                        i = R.id.keyYellow;
+                        MaterialCardView materialCardView3 = ViewBindings.findChildViewById(view, R.id.keyYellow);
                         if (materialCardView3 != null) {
-                            i = 2131362038;
-                            MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362038);
+                            i = R.id.keyGreen;
+                            MaterialCardView materialCardView4 = ViewBindings.findChildViewById(view, R.id.keyGreen);
                             if (materialCardView4 != null) {
-                                i = 2131362043;
-                                MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362043);
+                                i = R.id.keyHome;
+                                MaterialCardView materialCardView5 = ViewBindings.findChildViewById(view, R.id.keyHome);
                                 if (materialCardView5 != null) {
-                                    i = 2131362049;
-                                    MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362049);
+                                    i = R.id.keyMute;
+                                    MaterialCardView materialCardView6 = ViewBindings.findChildViewById(view, R.id.keyMute);
                                     if (materialCardView6 != null) {
-                                        i = 2131362059;
-                                        MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362059);
+                                        i = R.id.keyReturn;
+                                        MaterialCardView materialCardView7 = ViewBindings.findChildViewById(view, R.id.keyReturn);
                                         if (materialCardView7 != null) {
-                                            i = 2131362061;
-                                            MaterialCardView materialCardView8 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362061);
+                                            i = R.id.keyRewind;
+                                            MaterialCardView materialCardView8 = ViewBindings.findChildViewById(view, R.id.keyRewind);
                                             if (materialCardView8 != null) {
-                                                i = 2131362233;
+                                                i = R.id.irInfo;
                                                 // Required but not kept, like the other lookups that
                                                 // are checked without storing a result.
-                                                if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362233) != null) {
-                                                    i = 2131362234;
-                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362234) != null) {
-                                                        i = 2131362256;
-                                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362256);
+                                                if (ViewBindings.findChildViewById(view, R.id.irInfo) != null) {
+                                                    i = R.id.input;
+                                                    if (ViewBindings.findChildViewById(view, R.id.input) != null) {
+                                                        i = R.id.chDown;
+                                                        LinearLayout linearLayout8 = ViewBindings.findChildViewById(view, R.id.chDown);
                                                         if (linearLayout8 != null) {
-                                                            i = 2131362257;
-                                                            LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362257);
+                                                            i = R.id.chUp;
+                                                            LinearLayout linearLayout9 = ViewBindings.findChildViewById(view, R.id.chUp);
                                                             if (linearLayout9 != null) {
-                                                                i = 2131362260;
-                                                                LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362260);
+                                                                i = R.id.irDown;
+                                                                LinearLayout linearLayout10 = ViewBindings.findChildViewById(view, R.id.irDown);
                                                                 if (linearLayout10 != null) {
-                                                                    i = 2131362261;
-                                                                    MaterialCardView materialCardView9 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362261);
+                                                                    i = R.id.keyFastForward;
+                                                                    MaterialCardView materialCardView9 = ViewBindings.findChildViewById(view, R.id.keyFastForward);
                                                                     if (materialCardView9 != null) {
-                                                                        i = 2131362263;
-                                                                        LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362263);
+                                                                        i = R.id.irLeft;
+                                                                        LinearLayout linearLayout11 = ViewBindings.findChildViewById(view, R.id.irLeft);
                                                                         if (linearLayout11 != null) {
-                                                                            i = 2131362267;
-                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362267);
+                                                                            i = R.id.irOk;
+                                                                            TextView textView = ViewBindings.findChildViewById(view, R.id.irOk);
                                                                             if (textView != null) {
-                                                                                i = 2131362269;
-                                                                                MaterialCardView materialCardView10 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362269);
+                                                                                i = R.id.keyPause;
+                                                                                MaterialCardView materialCardView10 = ViewBindings.findChildViewById(view, R.id.keyPause);
                                                                                 if (materialCardView10 != null) {
-                                                                                    i = 2131362271;
-                                                                                    MaterialCardView materialCardView11 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362271);
+                                                                                    i = R.id.keyPlay;
+                                                                                    MaterialCardView materialCardView11 = ViewBindings.findChildViewById(view, R.id.keyPlay);
                                                                                     if (materialCardView11 != null) {
-                                                                                        i = 2131362274;
-                                                                                        LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362274);
+                                                                                        i = R.id.irRight;
+                                                                                        LinearLayout linearLayout12 = ViewBindings.findChildViewById(view, R.id.irRight);
                                                                                         if (linearLayout12 != null) {
-                                                                                            i = 2131362278;
-                                                                                            LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362278);
+                                                                                            i = R.id.irUp;
+                                                                                            LinearLayout linearLayout13 = ViewBindings.findChildViewById(view, R.id.irUp);
                                                                                             if (linearLayout13 != null) {
-                                                                                                i = 2131362280;
-                                                                                                LinearLayout linearLayout14 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362280);
+                                                                                                i = R.id.volDown;
+                                                                                                LinearLayout linearLayout14 = ViewBindings.findChildViewById(view, R.id.volDown);
                                                                                                 if (linearLayout14 != null) {
-                                                                                                    i = 2131362281;
-                                                                                                    LinearLayout linearLayout15 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362281);
+                                                                                                    i = R.id.volUp;
+                                                                                                    LinearLayout linearLayout15 = ViewBindings.findChildViewById(view, R.id.volUp);
                                                                                                     if (linearLayout15 != null) {
-                                                                                                        i = 2131362282;
+                                                                                                        i = R.id.remoteFrame;
                                                                                                         // The only FrameLayout in the set. The cast fixes
                                                                                                         // its expected type in the layout.
-                                                                                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362282);
+                                                                                                        FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.remoteFrame);
                                                                                                         if (frameLayout != null) {
-                                                                                                            i = 2131362508;
-                                                                                                            MaterialCardView materialCardView12 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362508);
+                                                                                                            i = R.id.power;
+                                                                                                            MaterialCardView materialCardView12 = ViewBindings.findChildViewById(view, R.id.power);
                                                                                                             if (materialCardView12 != null) {
-                                                                                                                i = 2131362685;
+                                                                                                                i = R.id.touchpad;
                                                                                                                 // The last two checks are also presence-only, and
                                                                                                                 // neither view reaches the binding.
-                                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362685) != null) {
-                                                                                                                    i = 2131362686;
-                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362686) != null) {
+                                                                                                                if (ViewBindings.findChildViewById(view, R.id.touchpad) != null) {
+                                                                                                                    i = R.id.remoteFooter;
+                                                                                                                    if (ViewBindings.findChildViewById(view, R.id.remoteFooter) != null) {
                                                                                                                         // Argument order must match the ProfileBinding
                                                                                                                         // constructor's parameters. Views of the same type
                                                                                                                         // would be swapped silently if misordered.

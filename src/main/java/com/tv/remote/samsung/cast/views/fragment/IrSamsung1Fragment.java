@@ -19,6 +19,7 @@ import app.databinding.ScrollFormBinding;
 import app.remote.listeners.SamsungKeyClickListener;
 
 import com.google.android.material.card.MaterialCardView;
+import com.tv.remote.samsung.cast.R;
 import com.tv.remote.samsung.cast.base.BaseFragment;
 
 import androidx.viewbinding.ViewBindings;
@@ -74,45 +75,45 @@ public class IrSamsung1Fragment extends BaseFragment<ScrollFormBinding> {
     public final ScrollFormBinding createBinding() {
         // The root must be a ScrollView. i names the first required child found absent when the
         // exception below is thrown.
-        View view = getLayoutInflater().inflate(2131558493, null, false);
-        int i = 2131361885;
+        View view = getLayoutInflater().inflate(R.layout.fragment_ir_samsung1, null, false);
+        int i = R.id.remoteHeader;
         // Checked for presence only and not passed to ScrollFormBinding. Its absence still aborts
         // inflation.
-        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361885) != null) {
-            i = 2131361980;
-            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, 2131361980);
+        if (ViewBindings.findChildViewById(view, R.id.remoteHeader) != null) {
+            i = R.id.channelDown;
+            LinearLayout linearLayout5 = ViewBindings.findChildViewById(view, R.id.channelDown);
             if (linearLayout5 != null) {
-                i = 2131361981;
-                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, 2131361981);
+                i = R.id.channelUp;
+                LinearLayout linearLayout6 = ViewBindings.findChildViewById(view, R.id.channelUp);
                 if (linearLayout6 != null) {
-                    i = 2131362102;
-                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362102);
+                    i = R.id.down;
+                    LinearLayout linearLayout7 = ViewBindings.findChildViewById(view, R.id.down);
                     if (linearLayout7 != null) {
-                        i = 2131362244;
-                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362244);
+                        i = R.id.left;
+                        LinearLayout linearLayout8 = ViewBindings.findChildViewById(view, R.id.left);
                         if (linearLayout8 != null) {
-                            i = 2131362282;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362282);
+                            i = R.id.remoteFrame;
+                            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.remoteFrame);
                             if (frameLayout != null) {
-                                i = 2131362341;
-                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362341);
+                                i = R.id.volumeDown;
+                                LinearLayout linearLayout9 = ViewBindings.findChildViewById(view, R.id.volumeDown);
                                 if (linearLayout9 != null) {
-                                    i = 2131362462;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362462);
+                                    i = R.id.ok;
+                                    TextView textView = ViewBindings.findChildViewById(view, R.id.ok);
                                     if (textView != null) {
-                                        i = 2131362504;
-                                        LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362504);
+                                        i = R.id.volumeUp;
+                                        LinearLayout linearLayout10 = ViewBindings.findChildViewById(view, R.id.volumeUp);
                                         if (linearLayout10 != null) {
-                                            i = 2131362538;
-                                            LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362538);
+                                            i = R.id.right;
+                                            LinearLayout linearLayout11 = ViewBindings.findChildViewById(view, R.id.right);
                                             if (linearLayout11 != null) {
-                                                i = 2131362686;
-                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362686) != null) {
-                                                    i = 2131362717;
-                                                    LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362717);
+                                                i = R.id.remoteFooter;
+                                                if (ViewBindings.findChildViewById(view, R.id.remoteFooter) != null) {
+                                                    i = R.id.up;
+                                                    LinearLayout linearLayout12 = ViewBindings.findChildViewById(view, R.id.up);
                                                     if (linearLayout12 != null) {
-                                                        i = 2131362739;
-                                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362739);
+                                                        i = R.id.wifiRemote;
+                                                        MaterialCardView materialCardView = ViewBindings.findChildViewById(view, R.id.wifiRemote);
                                                         if (materialCardView != null) {
                                                             // Argument order must match the ScrollFormBinding
                                                             // constructor. Views of the same type would be

@@ -122,41 +122,41 @@ public final class IrSamsung2Fragment extends BaseFragment<ScrollDetailBinding> 
         // n always holds the id being looked up, so the exception names the first missing view.
         // colTop and colGap are only checked for presence and are not passed to the binding.
         int n = R.id.colTop;
-        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.colTop) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.colTop) != null) {
             n = R.id.colA;
-            final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.colA);
+            final LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.colA);
             if (linearLayout != null) {
                 n = R.id.colB;
-                final LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.colB);
+                final LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, R.id.colB);
                 if (linearLayout2 != null) {
                     n = R.id.colC;
-                    final LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.colC);
+                    final LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, R.id.colC);
                     if (linearLayout3 != null) {
                         n = R.id.colD;
-                        final LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.colD);
+                        final LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, R.id.colD);
                         if (linearLayout4 != null) {
                             n = R.id.colDiv;
-                            final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.colDiv);
+                            final FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.colDiv);
                             if (frameLayout != null) {
                                 n = R.id.colE;
-                                final LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.colE);
+                                final LinearLayout linearLayout5 = ViewBindings.findChildViewById(view, R.id.colE);
                                 if (linearLayout5 != null) {
                                     n = R.id.label;
-                                    final TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.label);
+                                    final TextView textView = ViewBindings.findChildViewById(view, R.id.label);
                                     if (textView != null) {
                                         n = R.id.colF;
-                                        final LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.colF);
+                                        final LinearLayout linearLayout6 = ViewBindings.findChildViewById(view, R.id.colF);
                                         if (linearLayout6 != null) {
                                             n = R.id.colG;
-                                            final LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.colG);
+                                            final LinearLayout linearLayout7 = ViewBindings.findChildViewById(view, R.id.colG);
                                             if (linearLayout7 != null) {
                                                 n = R.id.colGap;
-                                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.colGap) != null) {
+                                                if (ViewBindings.findChildViewById(view, R.id.colGap) != null) {
                                                     n = R.id.colH;
-                                                    final LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.colH);
+                                                    final LinearLayout linearLayout8 = ViewBindings.findChildViewById(view, R.id.colH);
                                                     if (linearLayout8 != null) {
                                                         n = R.id.outerCard;
-                                                        final MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.outerCard);
+                                                        final MaterialCardView materialCardView = ViewBindings.findChildViewById(view, R.id.outerCard);
                                                         if (materialCardView != null) {
                                                             // The argument order must match the
                                                             // ScrollDetailBinding constructor. colDiv's

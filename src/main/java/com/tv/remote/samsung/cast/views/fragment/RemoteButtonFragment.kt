@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.LinearLayout
 import com.google.android.material.card.MaterialCardView
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseFragment
 import com.tv.remote.samsung.cast.views.general.RemoteKeys
 import app.databinding.EightCardBinding
@@ -29,32 +30,32 @@ class RemoteButtonFragment() :
     override fun createBinding(): ViewBinding {
         // With no parent and no attachment, the root's layout attributes are ignored, and the view
         // stands alone.
-        val view = layoutInflater.inflate(2131558496, null, false)
+        val view = layoutInflater.inflate(R.layout.fragment_remote_button, null, false)
         // missingId tracks the lookup in progress. If the fifth lookup returns null, the exception
-        // reports the name for 2131362046.
-        var missingId = 2131362032
-        val view1 = ViewBindings.findChildViewById<View>(view, 2131362032) as MaterialCardView?
+        // reports the name for R.id.keyInput.
+        var missingId = R.id.keyExit
+        val view1 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.keyExit)
         if (view1 != null) {
-            missingId = 2131362042
-            val view2 = ViewBindings.findChildViewById<View>(view, 2131362042) as MaterialCardView?
+            missingId = R.id.keyHdmi
+            val view2 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.keyHdmi)
             if (view2 != null) {
-                missingId = 2131362043
-                val view3 = ViewBindings.findChildViewById<View>(view, 2131362043) as MaterialCardView?
+                missingId = R.id.keyHome
+                val view3 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.keyHome)
                 if (view3 != null) {
-                    missingId = 2131362045
-                    val view4 = ViewBindings.findChildViewById<View>(view, 2131362045) as MaterialCardView?
+                    missingId = R.id.keyInfo
+                    val view4 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.keyInfo)
                     if (view4 != null) {
-                        missingId = 2131362046
-                        val view5 = ViewBindings.findChildViewById<View>(view, 2131362046) as MaterialCardView?
+                        missingId = R.id.keyInput
+                        val view5 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.keyInput)
                         if (view5 != null) {
-                            missingId = 2131362048
-                            val view6 = ViewBindings.findChildViewById<View>(view, 2131362048) as MaterialCardView?
+                            missingId = R.id.keyMenu
+                            val view6 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.keyMenu)
                             if (view6 != null) {
-                                missingId = 2131362049
-                                val view7 = ViewBindings.findChildViewById<View>(view, 2131362049) as MaterialCardView?
+                                missingId = R.id.keyMute
+                                val view7 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.keyMute)
                                 if (view7 != null) {
-                                    missingId = 2131362062
-                                    val view8 = ViewBindings.findChildViewById<View>(view, 2131362062) as MaterialCardView?
+                                    missingId = R.id.keySearch
+                                    val view8 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.keySearch)
                                     if (view8 != null) {
                                         // Reached only after all eight cards are found. A root
                                         // that is not a LinearLayout throws ClassCastException

@@ -53,67 +53,67 @@ public final class RemoteNumFragment extends BaseFragment<SeventeenCardBinding> 
         // n tracks the id being looked up, so on failure the exception reports the first missing
         // card by resource name. Cards are checked from A to P, and all sixteen are required.
         int n = R.id.cardA;
-        final MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardA);
+        final MaterialCardView materialCardView = ViewBindings.findChildViewById(view, R.id.cardA);
 
         if (materialCardView != null) {
             n = R.id.cardB;
-            final MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardB);
+            final MaterialCardView materialCardView2 = ViewBindings.findChildViewById(view, R.id.cardB);
 
             if (materialCardView2 != null) {
                 n = R.id.cardC;
-                final MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardC);
+                final MaterialCardView materialCardView3 = ViewBindings.findChildViewById(view, R.id.cardC);
 
                 if (materialCardView3 != null) {
                     n = R.id.cardD;
-                    final MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardD);
+                    final MaterialCardView materialCardView4 = ViewBindings.findChildViewById(view, R.id.cardD);
 
                     if (materialCardView4 != null) {
                         n = R.id.cardE;
-                        final MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardE);
+                        final MaterialCardView materialCardView5 = ViewBindings.findChildViewById(view, R.id.cardE);
 
                         if (materialCardView5 != null) {
                             n = R.id.cardF;
-                            final MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardF);
+                            final MaterialCardView materialCardView6 = ViewBindings.findChildViewById(view, R.id.cardF);
 
                             if (materialCardView6 != null) {
                                 n = R.id.cardG;
-                                final MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardG);
+                                final MaterialCardView materialCardView7 = ViewBindings.findChildViewById(view, R.id.cardG);
 
                                 if (materialCardView7 != null) {
                                     n = R.id.cardH;
-                                    final MaterialCardView materialCardView8 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardH);
+                                    final MaterialCardView materialCardView8 = ViewBindings.findChildViewById(view, R.id.cardH);
 
                                     if (materialCardView8 != null) {
                                         n = R.id.cardI;
-                                        final MaterialCardView materialCardView9 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardI);
+                                        final MaterialCardView materialCardView9 = ViewBindings.findChildViewById(view, R.id.cardI);
 
                                         if (materialCardView9 != null) {
                                             n = R.id.cardJ;
-                                            final MaterialCardView materialCardView10 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardJ);
+                                            final MaterialCardView materialCardView10 = ViewBindings.findChildViewById(view, R.id.cardJ);
 
                                             if (materialCardView10 != null) {
                                                 n = R.id.cardK;
-                                                final MaterialCardView materialCardView11 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardK);
+                                                final MaterialCardView materialCardView11 = ViewBindings.findChildViewById(view, R.id.cardK);
 
                                                 if (materialCardView11 != null) {
                                                     n = R.id.cardL;
-                                                    final MaterialCardView materialCardView12 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardL);
+                                                    final MaterialCardView materialCardView12 = ViewBindings.findChildViewById(view, R.id.cardL);
 
                                                     if (materialCardView12 != null) {
                                                         n = R.id.cardM;
-                                                        final MaterialCardView materialCardView13 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardM);
+                                                        final MaterialCardView materialCardView13 = ViewBindings.findChildViewById(view, R.id.cardM);
 
                                                         if (materialCardView13 != null) {
                                                             n = R.id.cardN;
-                                                            final MaterialCardView materialCardView14 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardN);
+                                                            final MaterialCardView materialCardView14 = ViewBindings.findChildViewById(view, R.id.cardN);
 
                                                             if (materialCardView14 != null) {
                                                                 n = R.id.cardO;
-                                                                final MaterialCardView materialCardView15 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardO);
+                                                                final MaterialCardView materialCardView15 = ViewBindings.findChildViewById(view, R.id.cardO);
 
                                                                 if (materialCardView15 != null) {
                                                                     n = R.id.cardP;
-                                                                    final MaterialCardView materialCardView16 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardP);
+                                                                    final MaterialCardView materialCardView16 = ViewBindings.findChildViewById(view, R.id.cardP);
 
                                                                     if (materialCardView16 != null) {
                                                                         // Arguments follow card order A to P and must match

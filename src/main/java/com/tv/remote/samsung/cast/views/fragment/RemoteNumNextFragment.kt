@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.card.MaterialCardView
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseFragment
 import com.tv.remote.samsung.cast.views.general.RemoteKeys
 import app.databinding.FrameCardsBinding
@@ -28,32 +29,32 @@ class RemoteNumNextFragment() :
     // Inflates the layout and binds every required card, failing on the first missing one.
     override fun createBinding(): ViewBinding {
         // The view is inflated without a parent, so root layout attributes are not applied.
-        val view = layoutInflater.inflate(2131558498, null, false)
+        val view = layoutInflater.inflate(R.layout.fragment_remote_num_next, null, false)
         // These ids are not consecutive, so each must match the layout on its own. If the sixth
-        // lookup fails, missingId is 2131362502.
-        var missingId = 2131361920
-        val view1 = ViewBindings.findChildViewById<View>(view, 2131361920) as MaterialCardView?
+        // lookup fails, missingId is R.id.pipOnOff.
+        var missingId = R.id.btn0
+        val view1 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.btn0)
         if (view1 != null) {
-            missingId = 2131361929
-            val view2 = ViewBindings.findChildViewById<View>(view, 2131361929) as MaterialCardView?
+            missingId = R.id.btn9
+            val view2 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.btn9)
             if (view2 != null) {
-                missingId = 2131361976
-                val view3 = ViewBindings.findChildViewById<View>(view, 2131361976) as MaterialCardView?
+                missingId = R.id.chList
+                val view3 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.chList)
                 if (view3 != null) {
-                    missingId = 2131362130
-                    val view4 = ViewBindings.findChildViewById<View>(view, 2131362130) as MaterialCardView?
+                    missingId = R.id.exit
+                    val view4 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.exit)
                     if (view4 != null) {
-                        missingId = 2131362184
-                        val view5 = ViewBindings.findChildViewById<View>(view, 2131362184) as MaterialCardView?
+                        missingId = R.id.guide
+                        val view5 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.guide)
                         if (view5 != null) {
-                            missingId = 2131362502
-                            val view6 = ViewBindings.findChildViewById<View>(view, 2131362502) as MaterialCardView?
+                            missingId = R.id.pipOnOff
+                            val view6 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.pipOnOff)
                             if (view6 != null) {
-                                missingId = 2131362516
-                                val view7 = ViewBindings.findChildViewById<View>(view, 2131362516) as MaterialCardView?
+                                missingId = R.id.pSize
+                                val view7 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.pSize)
                                 if (view7 != null) {
-                                    missingId = 2131362699
-                                    val view8 = ViewBindings.findChildViewById<View>(view, 2131362699) as MaterialCardView?
+                                    missingId = R.id.ttxMix
+                                    val view8 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.ttxMix)
                                     if (view8 != null) {
                                         // Unlike the other card layouts, this root must be a
                                         // FrameLayout, or the cast throws ClassCastException.

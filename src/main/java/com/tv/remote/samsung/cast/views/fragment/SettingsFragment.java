@@ -82,18 +82,18 @@ public final class SettingsFragment extends BaseFragment<SwitchRowBinding>   {
         // n names the first missing view in the exception. linearech is checked for presence but
         // not kept in the binding.
         int n = R.id.card;
-        final MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card);
+        final MaterialCardView materialCardView = ViewBindings.findChildViewById(view, R.id.card);
         if (materialCardView != null) {
             n = R.id.linearech;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearech) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.linearech) != null) {
                 n = R.id.switchA;
-                final SwitchButton switchButton = (SwitchButton) ViewBindings.findChildViewById(view, R.id.switchA);
+                final SwitchButton switchButton = ViewBindings.findChildViewById(view, R.id.switchA);
                 if (switchButton != null) {
                     n = R.id.connectLabel;
-                    final MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.connectLabel);
+                    final MaterialTextView materialTextView = ViewBindings.findChildViewById(view, R.id.connectLabel);
                     if (materialTextView != null) {
                         n = R.id.switchB;
-                        final SwitchButton switchButton2 = (SwitchButton) ViewBindings.findChildViewById(view, R.id.switchB);
+                        final SwitchButton switchButton2 = ViewBindings.findChildViewById(view, R.id.switchB);
                         if (switchButton2 != null) {
                             return new SwitchRowBinding((LinearLayout) view, materialCardView, switchButton, materialTextView, switchButton2);
                         }

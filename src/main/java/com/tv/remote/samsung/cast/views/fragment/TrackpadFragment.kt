@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseFragment
 import com.tv.remote.samsung.cast.views.general.RemoteKeys
 import app.databinding.RelativeRowBinding
@@ -19,12 +20,12 @@ class TrackpadFragment() :
 
     // Inflates the layout and binds the required touch area.
     override fun createBinding(): ViewBinding {
-        val view = layoutInflater.inflate(2131558500, null, false)
+        val view = layoutInflater.inflate(R.layout.fragment_trackpad, null, false)
         // Only one view is required here. If its lookup returns null, construction fails with the
         // name of that id.
-        val layout = ViewBindings.findChildViewById<View>(view, 2131362277) as RelativeLayout?
+        val layout = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.trackpad)
         if (layout == null) {
-            val resourceName = view.resources.getResourceName(2131362277)
+            val resourceName = view.resources.getResourceName(R.id.trackpad)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         // The root must be a LinearLayout, even though the touch area is a RelativeLayout.
