@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import tvstandin.TvStandIn;
 
-/** Issue 9: the cast screens hand the TV stand-in a WebHost URL of the chosen file and obey their controls. */
+/** The cast screens hand the TV stand-in a WebHost URL of the chosen file and obey their controls. */
 @RunWith(RobolectricTestRunner.class)
 public class CastToTvTest {
     private TvStandIn tv;

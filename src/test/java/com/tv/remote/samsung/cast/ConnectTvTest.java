@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import tvstandin.TvStandIn;
 
-/** Issue 5: ChoseTvActivity finds the TV stand-in on 127.0.0.1, connects to it and gets its remote token. */
+/** ChoseTvActivity finds the TV stand-in on 127.0.0.1, connects to it and gets its remote token. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTvTest {
     private TvStandIn tv;

@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 4: the Dashboard, its cards, the exit, side menu, FAQ, subscription and casting screens. */
+/** The Dashboard, its cards, the exit, side menu, FAQ, subscription and casting screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardScreensTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 7: the IR remote's keys go out through ConsumerIrManager; its dialogs lead where they say. */
+/** The IR remote's keys go out through ConsumerIrManager; its dialogs lead where they say. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowIrEmitter.class)
 public class IrRemoteTest {

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 8: the photo, video and audio screens list, sort and act on the media a MediaStore provider gives them. */
+/** The photo, video and audio screens list, sort and act on the media a MediaStore provider gives them. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaBrowseTest {
     /** The three screens: MediaStore table, the two folders' names and the files' extension. */

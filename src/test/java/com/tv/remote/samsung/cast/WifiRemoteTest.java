@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import tvstandin.TvStandIn;
 
-/** Issue 6: the Wi-Fi remote's keys, typed text and app launches reach the TV stand-in's WebSocket. */
+/** The Wi-Fi remote's keys, typed text and app launches reach the TV stand-in's WebSocket. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiRemoteTest {
     private TvStandIn tv;
