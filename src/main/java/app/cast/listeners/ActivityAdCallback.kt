@@ -10,7 +10,7 @@ import com.tv.remote.samsung.cast.views.activities.SplashActivity
 /**
  * Shared AdLoadCallback for SplashActivity/DashboardActivity.
  *
- *  Parameter: nameCaseId
+ *  Parameter: action
  *   0 – on success store in firstDialog, on failure clear it
  *   1 – on success store in secondDialog, on failure clear it
  *   2 – on success store in thirdDialog, on failure clear it
@@ -18,15 +18,15 @@ import com.tv.remote.samsung.cast.views.activities.SplashActivity
  */
 class ActivityAdCallback(
     val callerActivity: BaseActivity<*>,
-    val nameCaseId: Int
+    val action: Int
 ) : AdLoadCallback() {
 
     /**
-     * nameCaseId must match the caller. Cases 0 to 2 cast callerActivity to DashboardActivity, any
+     * action must match the caller. Cases 0 to 2 cast callerActivity to DashboardActivity, any
      * other case casts it to SplashActivity, and result must always be a DialogHelper.
      */
     override fun onSuccess(result: Any?) {
-        when (nameCaseId) {
+        when (action) {
             0 -> {
                 val callback = result as DialogHelper
                 val activity = callerActivity as DashboardActivity
@@ -58,7 +58,7 @@ class ActivityAdCallback(
     }
 
     override fun onFailure(error: AdError) {
-        when (nameCaseId) {
+        when (action) {
             // Clearing the slot makes the null checks in DialogDismissTask and
             // DashboardResultHandler skip this ad.
             0 -> (callerActivity as DashboardActivity).firstDialog = null

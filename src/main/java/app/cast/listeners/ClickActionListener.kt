@@ -22,18 +22,18 @@ import com.tv.remote.samsung.cast.views.general.RemoteKeys
 import java.util.Base64
 
 /**
- * One listener for several screens. nameCaseId decides how containerView, dialog and activityFm
+ * One listener for several screens. action decides how containerView, dialog and activityFm
  * are cast, so each instance must be built with the types its case expects.
  */
 class ClickActionListener(
     val containerView: Any,
     val dialog: KeyEvent.Callback,
     val activityFm: Any,
-    val nameCaseId: Int
+    val action: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        when (nameCaseId) {
+        when (action) {
             0 -> {
                 val expandableLayoutFaq = containerView as ViewGroup
                 val imageInActive = dialog as ImageView

@@ -12,7 +12,7 @@ import com.tv.remote.samsung.cast.views.activities.VideosActivity
 /**
  * Shared result handler for DashboardActivity.
  *
- * Parameter: nameCaseId
+ * Parameter: action
  *   0 – show dialog, then show thirdDialog after 1200ms
  *   1 – open PhtosActivity if granted
  *   2 – show dialog, then show secondDialog after 1200ms
@@ -22,7 +22,7 @@ import com.tv.remote.samsung.cast.views.activities.VideosActivity
  */
 class DashboardResultHandler(
     val dashboardActivity: DashboardActivity,
-    val nameCaseId: Int
+    val action: Int
 ) : (Any?) -> Unit {
 
     /**
@@ -30,14 +30,14 @@ class DashboardResultHandler(
      * 4 expect a Boolean grant result. A mismatch throws ClassCastException.
      */
     override fun invoke(p1: Any?) {
-        when (nameCaseId) {
+        when (action) {
             0 -> {
                 val dialog = p1 as Dialog
                 dialog.show()
                 // The dialog stays up for 1200 ms on the main looper. Then action 0 dismisses it
                 // and shows thirdDialog.
                 Handler(Looper.getMainLooper()).postDelayed(
-                    DialogDismissTask(dashboardActivity, dialog, nameActionId = 0),
+                    DialogDismissTask(dashboardActivity, dialog, action = 0),
                     1200L
                 )
             }
@@ -51,7 +51,7 @@ class DashboardResultHandler(
                 val dialog = p1 as Dialog
                 dialog.show()
                 Handler(Looper.getMainLooper()).postDelayed(
-                    DialogDismissTask(dashboardActivity, dialog, nameActionId = 2),
+                    DialogDismissTask(dashboardActivity, dialog, action = 2),
                     1200L
                 )
             }
@@ -62,7 +62,7 @@ class DashboardResultHandler(
                     // instead of opening VideosActivity.
                     if (dashboardActivity.secondDialog != null) {
                         BaseActivity.showTransparentDialog(
-                            DashboardResultHandler(dashboardActivity, nameCaseId = 2),
+                            DashboardResultHandler(dashboardActivity, action = 2),
                             dashboardActivity
                         )
                     } else {
@@ -82,7 +82,7 @@ class DashboardResultHandler(
                 // Action 3 lands in DialogDismissTask's else branch, which shows firstDialog.
                 // Action 1 there would disconnect the TV instead.
                 Handler(Looper.getMainLooper()).postDelayed(
-                    DialogDismissTask(dashboardActivity, dialog, nameActionId = 3),
+                    DialogDismissTask(dashboardActivity, dialog, action = 3),
                     1200L
                 )
             }

@@ -8,7 +8,7 @@ import com.tv.remote.samsung.cast.views.general.AppConstant
  * Runnable that dismisses a dialog, then either shows one of the dashboard's
  * loaded ads or drops the current TV connection.
  *
- * The [nameActionId] parameter selects the action:
+ * The [action] parameter selects the action:
  *  0 -> dismiss the dialog, then show thirdDialog
  *  1 -> dismiss the dialog, disconnect the TV and refresh the connection UI
  *  2 -> dismiss the dialog, then show secondDialog
@@ -16,26 +16,26 @@ import com.tv.remote.samsung.cast.views.general.AppConstant
  */
 class DialogDismissTask(
     val callerActivity: DashboardActivity,
-    val nameDialog: Dialog,
-    val nameActionId: Int
+    val dialog: Dialog,
+    val action: Int
 ) : Runnable {
 
     /** Secondary constructor delegating to the primary with action id 1. */
     constructor(
-        nameDialog: Dialog,
+        dialog: Dialog,
         callerActivity: DashboardActivity
-    ) : this(callerActivity, nameDialog, nameActionId = 1)
+    ) : this(callerActivity, dialog, action = 1)
 
     override fun run() {
-        when (nameActionId) {
+        when (action) {
             0 -> {
                 // Skip both the dismissal and the ad once the activity is finishing, so nothing is
                 // dismissed or shown against an activity that is going away.
                 if (callerActivity.isFinishing) return
                 // Checking isShowing first avoids dismissing a dialog the user already closed
                 // during the delay.
-                if (nameDialog.isShowing) {
-                    nameDialog.dismiss()
+                if (dialog.isShowing) {
+                    dialog.dismiss()
                 }
                 // The ad slot is null when loading failed, and then nothing is shown.
                 callerActivity.thirdDialog?.show(callerActivity)
@@ -43,8 +43,8 @@ class DialogDismissTask(
 
             1 -> {
                 // No finishing check here: the connection is dropped regardless
-                if (nameDialog.isShowing) {
-                    nameDialog.dismiss()
+                if (dialog.isShowing) {
+                    dialog.dismiss()
                 }
                 // Disconnect before clearing the shared reference, because clearing it first would
                 // lose the handle to the device.
@@ -57,16 +57,16 @@ class DialogDismissTask(
 
             2 -> {
                 if (callerActivity.isFinishing) return
-                if (nameDialog.isShowing) {
-                    nameDialog.dismiss()
+                if (dialog.isShowing) {
+                    dialog.dismiss()
                 }
                 callerActivity.secondDialog?.show(callerActivity)
             }
 
             else -> {
                 if (callerActivity.isFinishing) return
-                if (nameDialog.isShowing) {
-                    nameDialog.dismiss()
+                if (dialog.isShowing) {
+                    dialog.dismiss()
                 }
                 callerActivity.firstDialog?.show(callerActivity)
             }

@@ -6,7 +6,7 @@ import com.tv.remote.samsung.cast.views.activities.IrRemoteActivity
 
 class IrRemoteToggleListener(
     val activity: IrRemoteActivity,
-    val nameCaseId: Int
+    val action: Int
 ) : View.OnClickListener {
 
     /**
@@ -14,7 +14,7 @@ class IrRemoteToggleListener(
      * footerRow visible.
      */
     override fun onClick(view: View?) {
-        when (nameCaseId) {
+        when (action) {
             0 -> {
                 (activity.binding as LayoutRowBinding).leftColumn.setVisibility(0x8)
                 (activity.binding as LayoutRowBinding).footerRow.setVisibility(0x0)

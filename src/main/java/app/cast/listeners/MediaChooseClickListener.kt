@@ -6,7 +6,7 @@ import com.tv.remote.samsung.cast.views.helper.extension.requestPermissions
 
 class MediaChooseClickListener(
     val activity: MediaChooseActivity,
-    val nameCaseId: Int
+    val action: Int
 ) : View.OnClickListener {
 
     /**
@@ -14,15 +14,15 @@ class MediaChooseClickListener(
      * MediaSelectionCallback opens when they are granted. Any other case closes the activity.
      */
     override fun onClick(view: View?) {
-        when (nameCaseId) {
+        when (action) {
             0 -> {
-                activity.requestPermissions(MediaChooseActivity.getRequiredPermissions(), MediaSelectionCallback(activity, nameCaseId = 0))
+                activity.requestPermissions(MediaChooseActivity.getRequiredPermissions(), MediaSelectionCallback(activity, action = 0))
             }
             1 -> {
-                activity.requestPermissions(MediaChooseActivity.getRequiredPermissions(), MediaSelectionCallback(activity, nameCaseId = 1))
+                activity.requestPermissions(MediaChooseActivity.getRequiredPermissions(), MediaSelectionCallback(activity, action = 1))
             }
             2 -> {
-                activity.requestPermissions(MediaChooseActivity.getRequiredPermissions(), MediaSelectionCallback(activity, nameCaseId = 0x2))
+                activity.requestPermissions(MediaChooseActivity.getRequiredPermissions(), MediaSelectionCallback(activity, action = 2))
             }
             else -> {
                 activity.finish()

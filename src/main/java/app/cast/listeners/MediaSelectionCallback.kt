@@ -8,14 +8,14 @@ import com.tv.remote.samsung.cast.views.activities.VideosActivity
 /**
  * Shared result callback for permission requests in MediaChooseActivity.
  *
- *  Parameter: nameCaseId
+ *  Parameter: action
  *   0 – PhtosActivity  if granted
  *   1 – VideosActivity if granted
  *  else – AudioActivity if granted
  */
 class MediaSelectionCallback(
     val activity: MediaChooseActivity,
-    val nameCaseId: Int
+    val action: Int
 ) : (Any?) -> Unit {
 
     /**
@@ -23,7 +23,7 @@ class MediaSelectionCallback(
      * MediaChooseActivity. Any case other than 0 or 1 opens AudioActivity.
      */
     override fun invoke(p1: Any?) {
-        when (nameCaseId) {
+        when (action) {
             0 -> {
                 val result = p1 as Boolean
                 if (result) activity.startActivity(PhtosActivity::class.java)

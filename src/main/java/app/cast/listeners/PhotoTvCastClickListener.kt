@@ -14,19 +14,19 @@ import com.tv.remote.samsung.cast.views.general.AppConstant
 class PhotoTvCastClickListener private constructor(
     val dialog: BottomSheetDialog,
     val activity: PhotoTvCastActivity,
-    val nameActivityRef: Int
+    val action: Int
 ) : View.OnClickListener {
 
     /** Constructor for action 0. */
     constructor(dialog: BottomSheetDialog, activity: PhotoTvCastActivity) :
-            this(dialog, activity, nameActivityRef = 0)
+            this(dialog, activity, action = 0)
 
     /** Constructor for action 1. */
     constructor(activity: PhotoTvCastActivity, dialog: BottomSheetDialog) :
-            this(dialog, activity, nameActivityRef = 1)
+            this(dialog, activity, action = 1)
 
     override fun onClick(view: View?) {
-        when (nameActivityRef) {
+        when (action) {
             0 -> {
                 dialog.dismiss()
                 activity.sendExitKey()

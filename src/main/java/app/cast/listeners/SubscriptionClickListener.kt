@@ -5,11 +5,11 @@ import com.tv.remote.samsung.cast.views.general.ApplicationClass
 
 class SubscriptionClickListener(
     val billingApp: ApplicationClass,
-    val nameCaseId: Int
+    val action: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        when (nameCaseId) {
+        when (action) {
             0 -> {
                 val pendingProductDetails = billingApp.pendingProductDetails
                 // Nothing happens until product details have been fetched. The else case triggers
