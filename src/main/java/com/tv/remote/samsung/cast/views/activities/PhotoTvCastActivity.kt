@@ -25,7 +25,7 @@ import app.databinding.ItemEightCardsBinding
 import dialogbinding.DialogWithRecycleviewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.cast.listeners.DeviceHostnameVerifier
-import app.cast.listeners.PhotoTvCastClickListener2 as PhotoTvCastClickListener
+import app.cast.listeners.PhotoTvCastControlListener
 import app.cast.listeners.WebSocketLogger
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
@@ -76,25 +76,25 @@ class PhotoTvCastActivity : BaseActivity<ItemEightCardsBinding>() {
     }
 
     override fun initData(){
-        binding.cardSeven.setOnClickListener(PhotoTvCastClickListener(this, 0))
-        binding.cardEight.setOnClickListener(PhotoTvCastClickListener(this, 1))
-        binding.cardThree.setOnClickListener(PhotoTvCastClickListener(this, 2))
-        binding.iconOne.setOnClickListener(PhotoTvCastClickListener(this, 3))
+        binding.cardSeven.setOnClickListener(PhotoTvCastControlListener(this, 0))
+        binding.cardEight.setOnClickListener(PhotoTvCastControlListener(this, 1))
+        binding.cardThree.setOnClickListener(PhotoTvCastControlListener(this, 2))
+        binding.iconOne.setOnClickListener(PhotoTvCastControlListener(this, 3))
         activityDialog = BottomSheetDialog(this)
         val view = DialogWithRecycleviewBinding.inflate(layoutInflater)
         activityDialog?.setContentView(view.root)
 
 
-        binding.cardSix.setOnClickListener(PhotoTvCastClickListener(this, 4))
-        binding.cardFive.setOnClickListener(PhotoTvCastClickListener(this, 5))
-        binding.cardFour.setOnClickListener(PhotoTvCastClickListener(this, 6))
+        binding.cardSix.setOnClickListener(PhotoTvCastControlListener(this, 4))
+        binding.cardFive.setOnClickListener(PhotoTvCastControlListener(this, 5))
+        binding.cardFour.setOnClickListener(PhotoTvCastControlListener(this, 6))
 
         val layoutManager = GridLayoutManager(this, 4)
         view.recycleview.layoutManager = layoutManager
         view.recycleview.adapter = photosAdapter
 
-        binding.cardTwo.setOnClickListener(PhotoTvCastClickListener(this, 7))
-        binding.cardOne.setOnClickListener(PhotoTvCastClickListener(this, 8))
+        binding.cardTwo.setOnClickListener(PhotoTvCastControlListener(this, 7))
+        binding.cardOne.setOnClickListener(PhotoTvCastControlListener(this, 8))
     }
 
     override fun initViews() {

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * Action selects the branch; 0 to 7 are handled, and any other value opens the confirmation dialog
  * in the else branch.
  */
-class PhotoTvCastClickListener2(activity: PhotoTvCastActivity, action: Int) : View.OnClickListener {
+class PhotoTvCastControlListener(activity: PhotoTvCastActivity, action: Int) : View.OnClickListener {
     val activity: PhotoTvCastActivity
     val action: Int
 
