@@ -24,7 +24,7 @@ import com.tv.remote.samsung.cast.views.activities.DashboardActivity
 import com.tv.remote.samsung.cast.views.general.AppConstant
 import com.tv.remote.samsung.cast.views.general.ApplicationClass
 
-import n6.SubscriptionDialogClickListener
+import app.cast.listeners.SubscriptionDialogClickListener
 
 /**
  * variant is read only by d(). A value of 1 selects the pending-purchase branch; any other value

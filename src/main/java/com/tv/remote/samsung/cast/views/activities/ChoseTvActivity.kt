@@ -1,6 +1,6 @@
 package com.tv.remote.samsung.cast.views.activities
 
-import B5.DeviceAddedRunnable
+import app.cast.listeners.DeviceAddedRunnable
 import androidx.viewbinding.ViewBinding
 import android.app.AlertDialog
 import android.os.Handler
@@ -12,7 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b5.ClickListener
+import handlers.ClickListener
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.discovery.CapabilityFilter
 import com.connectsdk.discovery.DiscoveryManager

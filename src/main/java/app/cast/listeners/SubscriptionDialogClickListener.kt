@@ -1,4 +1,4 @@
-package n6
+package app.cast.listeners
 
 import android.app.Dialog
 import android.view.View

@@ -1,4 +1,4 @@
-package B5
+package app.cast.listeners
 
 import com.tv.remote.samsung.cast.views.activities.ChoseTvActivity
 import com.tv.remote.samsung.cast.views.model.SearchingDeviceModel
