@@ -37,9 +37,9 @@ class AudioItemClickListener(
                 // open player
                 // change dataSource if the list is not null
                 photosModel = activity.audioList?.get(activity.currentFilter)
-                // If the list or file is null, deviceToken becomes null and the player still
+                // If the list or file is null, audioPath becomes null and the player still
                 // opens. An out-of-range currentFilter throws here, before the sheet is dismissed.
-                AppConstant.deviceToken = photosModel?.file?.absolutePath
+                AppConstant.audioPath = photosModel?.file?.absolutePath
                 // dismiss sheet
                 bottomSheet.dismiss()
                 // open activity
@@ -51,13 +51,13 @@ class AudioItemClickListener(
                 // dismiss sheet
                 bottomSheet.dismiss()
                 // set selected index
-                AppConstant.favoriteList.clear()
+                AppConstant.castAudios.clear()
                 // Throws if audioList is null, after the sheet is already dismissed. The whole
                 // list is copied so the next screen reads it from AppConstant.
-                AppConstant.favoriteList.addAll(activity.audioList!!)
-                // This index points into the copied favoriteList, so the list and index must be
+                AppConstant.castAudios.addAll(activity.audioList!!)
+                // This index points into the copied castAudios, so the list and index must be
                 // set together.
-                AppConstant.selectedPageIndex = activity.currentFilter
+                AppConstant.audioStartIndex = activity.currentFilter
                 // Wi-Fi is checked after the list is stored. Without Wi-Fi the list stays set but
                 // no screen opens.
                 if (BaseActivity.isWifiConnected(activity))

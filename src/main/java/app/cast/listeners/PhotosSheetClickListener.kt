@@ -50,9 +50,9 @@ class PhotosSheetClickListener(
                 dialog.dismiss()
             }
             2 -> {
-                // sortMode serves as the position of the selected item in mediaItems. deviceName
+                // sortMode serves as the position of the selected item in mediaItems. photoPath
                 // receives its absolute path, or null when the model has no file.
-                AppConstant.Companion.deviceName =
+                AppConstant.Companion.photoPath =
                     (bottomSheet.mediaItems.get(bottomSheet.sortMode) as PhotosModel).file?.absolutePath
                 dialog.dismiss()
                 bottomSheet.startActivity(PhotoCastOnPhoneActivity::class.java)
@@ -62,13 +62,13 @@ class PhotosSheetClickListener(
                 if (BaseActivity.isWifiConnected(bottomSheet)) {
                     val selectedImagesModel: PhotosModel =
                         bottomSheet.mediaItems.get(bottomSheet.sortMode) as PhotosModel
-                    val deviceName: String? = selectedImagesModel.file?.getAbsolutePath()
-                    // channelList must be non-null here; it is replaced by all of mediaItems so
+                    val photoPath: String? = selectedImagesModel.file?.getAbsolutePath()
+                    // castPhotos is replaced by all of mediaItems so
                     // the cast screen sees the whole list, not only the selected item.
-                    val channelList = AppConstant.Companion.channelList
-                    channelList!!.clear()
-                    channelList.addAll(bottomSheet.mediaItems)
-                    AppConstant.Companion.deviceName = deviceName
+                    val castPhotos = AppConstant.Companion.castPhotos
+                    castPhotos.clear()
+                    castPhotos.addAll(bottomSheet.mediaItems)
+                    AppConstant.Companion.photoPath = photoPath
                     // With no connected device ChoseTvActivity opens first; otherwise casting
                     // starts directly.
                     if (AppConstant.Companion.connectedDevice == null) {

@@ -32,7 +32,7 @@ class TvSocketListener(
                 if (dataObject.has("token")) {
                     val token = dataObject.getString("token")
                     Log.i("TAG", "parseMessage: token is here")
-                    AppConstant.currentChannelName = token
+                    AppConstant.remoteToken = token
                     AppConstant.isConnected = true
                     activity.webSocket?.close(1000, null)
                     if (!activity.isFinishing && dialog.isShowing) dialog.dismiss()

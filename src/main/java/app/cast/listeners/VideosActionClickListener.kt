@@ -36,8 +36,8 @@ class VideosActionClickListener(
                 val pin = activity.mediaItems[activity.sortMode].file?.absolutePath
 
                 dialog.dismiss()
-                // The file path reaches VideoCastoOnPhoneActivity through AppConstant.deviceId.
-                AppConstant.deviceId = pin
+                // The file path reaches VideoCastoOnPhoneActivity through AppConstant.videoPath.
+                AppConstant.videoPath = pin
                 activity.startActivity(VideoCastoOnPhoneActivity::class.java)
             }
 
@@ -48,10 +48,10 @@ class VideosActionClickListener(
                         activity.startActivity(ChoseTvActivity::class.java)
                     } else {
                         // Clearing first leaves the shared list holding exactly the current items.
-                        // selectedTabIndex marks which of them to start from.
-                        AppConstant.remoteKeyList.clear()
-                        AppConstant.remoteKeyList.addAll(activity.mediaItems)
-                        AppConstant.selectedTabIndex = activity.sortMode
+                        // videoStartIndex marks which of them to start from.
+                        AppConstant.castVideos.clear()
+                        AppConstant.castVideos.addAll(activity.mediaItems)
+                        AppConstant.videoStartIndex = activity.sortMode
                         activity.startActivity(VideoTvCastActivity::class.java)
                     }
                 } else {

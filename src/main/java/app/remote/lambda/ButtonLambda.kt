@@ -231,8 +231,7 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 val mode = (p1 as Number).toInt()
                 val activity = target as PhtosActivity
                 activity.sortMode = mode
-                AppConstant.deviceName
-                AppConstant.selectedChannelNumber = mode
+                AppConstant.photoStartIndex = mode
                 val d = BottomSheetDialog(activity)
                 val inflater = activity.layoutInflater
                 val b = DataBindingUtil.inflate<FourPanelBinding>(inflater, R.layout.photos_click_bootomsheet, null, false)
@@ -296,8 +295,7 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 val which = (p1 as Number).toInt()
                 val activity = target as VideosActivity
                 activity.sortMode = which
-                AppConstant.deviceName
-                AppConstant.selectedChannelNumber = which
+                AppConstant.photoStartIndex = which
                 val d = BottomSheetDialog(activity)
                 val inflater = activity.layoutInflater
                 val b = DataBindingUtil.inflate<FourPanelBinding>(inflater, R.layout.photos_click_bootomsheet, null, false)

@@ -74,7 +74,7 @@ public class CastToTvTest {
         device.connect(); // as ChoseTvActivity does on a tap, which leaves these set
         AppConstant.connectedDevice = device;
         AppConstant.isConnected = true;
-        AppConstant.currentChannelName = tv.getToken();
+        AppConstant.remoteToken = tv.getToken();
     }
 
     @After
@@ -150,15 +150,15 @@ public class CastToTvTest {
 
     @Test
     public void photoIsShownOnTvStepsNextAndPreviousAndExitSendsExitKey() throws Exception {
-        AppConstant.channelList = media("a.jpg", "b.jpg");
-        AppConstant.selectedChannelNumber = 0;
+        AppConstant.castPhotos = media("a.jpg", "b.jpg");
+        AppConstant.photoStartIndex = 0;
         PhotoTvCastActivity activity = Robolectric.buildActivity(PhotoTvCastActivity.class).setup().get();
-        assertFetched(0, AppConstant.channelList.get(0), "image/jpeg");
+        assertFetched(0, AppConstant.castPhotos.get(0), "image/jpeg");
 
         activity.getBinding().cardThree.performClick(); // next
-        assertFetched(1, AppConstant.channelList.get(1), "image/jpeg");
+        assertFetched(1, AppConstant.castPhotos.get(1), "image/jpeg");
         activity.getBinding().cardEight.performClick(); // previous
-        assertFetched(2, AppConstant.channelList.get(0), "image/jpeg");
+        assertFetched(2, AppConstant.castPhotos.get(0), "image/jpeg");
 
         activity.getBinding().cardOne.performClick(); // exit, then confirm
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmCard).performClick();
@@ -169,15 +169,15 @@ public class CastToTvTest {
 
     @Test
     public void photoSlideshowAdvancesByItselfUntilStoppedAndTheGridCastsThePickedPhoto() throws Exception {
-        AppConstant.channelList = media("a.jpg", "b.jpg", "c.jpg", "d.jpg");
-        AppConstant.selectedChannelNumber = 0;
+        AppConstant.castPhotos = media("a.jpg", "b.jpg", "c.jpg", "d.jpg");
+        AppConstant.photoStartIndex = 0;
         PhotoTvCastActivity activity = Robolectric.buildActivity(PhotoTvCastActivity.class).setup().get();
-        assertFetched(0, AppConstant.channelList.get(0), "image/jpeg");
+        assertFetched(0, AppConstant.castPhotos.get(0), "image/jpeg");
 
         activity.getBinding().cardSix.performClick(); // slideshow: the first step at once, then every 2 s
-        assertFetched(1, AppConstant.channelList.get(1), "image/jpeg");
+        assertFetched(1, AppConstant.castPhotos.get(1), "image/jpeg");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertFetched(2, AppConstant.channelList.get(2), "image/jpeg");
+        assertFetched(2, AppConstant.castPhotos.get(2), "image/jpeg");
         activity.getBinding().cardFive.performClick(); // stop
         assertEquals(View.VISIBLE, activity.getBinding().cardSix.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -185,30 +185,30 @@ public class CastToTvTest {
 
         activity.getBinding().cardFour.performClick(); // the photo grid, then pick the first photo
         pickerRow(0).performClick();
-        assertFetched(3, AppConstant.channelList.get(0), "image/jpeg"); // not d.jpg: the slideshow stopped
+        assertFetched(3, AppConstant.castPhotos.get(0), "image/jpeg"); // not d.jpg: the slideshow stopped
         assertFalse(activity.getActivityDialog().isShowing());
     }
 
     @Test
     public void videoAndAudioPickersCastThePickedFileAndLeavingStopsPolling() throws Exception {
-        AppConstant.remoteKeyList = media("a.mp4", "b.mp4");
-        AppConstant.selectedTabIndex = 1;
+        AppConstant.castVideos = media("a.mp4", "b.mp4");
+        AppConstant.videoStartIndex = 1;
         ActivityController<VideoTvCastActivity> videoScreen = Robolectric.buildActivity(VideoTvCastActivity.class).setup();
         VideoTvCastActivity video = videoScreen.get();
-        assertFetched(0, AppConstant.remoteKeyList.get(1), "video/mp4");
+        assertFetched(0, AppConstant.castVideos.get(1), "video/mp4");
         video.getBinding().cardTwo.performClick(); // the picker
         pickerRow(0).performClick();
-        assertFetched(1, AppConstant.remoteKeyList.get(0), "video/mp4");
+        assertFetched(1, AppConstant.castVideos.get(0), "video/mp4");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        AppConstant.favoriteList = media("a.mp3", "b.mp3");
-        AppConstant.selectedPageIndex = 1;
+        AppConstant.castAudios = media("a.mp3", "b.mp3");
+        AppConstant.audioStartIndex = 1;
         ActivityController<AudiosTvCastActivity> audioScreen = Robolectric.buildActivity(AudiosTvCastActivity.class).setup();
         AudiosTvCastActivity audio = audioScreen.get();
-        assertFetched(2, AppConstant.favoriteList.get(1), "audio/mpeg");
+        assertFetched(2, AppConstant.castAudios.get(1), "audio/mpeg");
         audio.getBinding().cardTwo.performClick(); // the picker
         pickerRow(0).performClick();
-        assertFetched(3, AppConstant.favoriteList.get(0), "audio/mpeg");
+        assertFetched(3, AppConstant.castAudios.get(0), "audio/mpeg");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         ConnectTvTest.await(() -> video.getTimer() != null && audio.getPollTimer() != null, "both screens to poll");
@@ -220,10 +220,10 @@ public class CastToTvTest {
 
     @Test
     public void videoPlaysOnTvObeysVolumeMuteNextPreviousAndDisconnects() throws Exception {
-        AppConstant.remoteKeyList = media("a.mp4", "b.mp4");
-        AppConstant.selectedTabIndex = 0;
+        AppConstant.castVideos = media("a.mp4", "b.mp4");
+        AppConstant.videoStartIndex = 0;
         VideoTvCastActivity activity = Robolectric.buildActivity(VideoTvCastActivity.class).setup().get();
-        assertFetched(0, AppConstant.remoteKeyList.get(0), "video/mp4");
+        assertFetched(0, AppConstant.castVideos.get(0), "video/mp4");
         ConnectTvTest.await(() -> "PLAYING".equals(tv.transportState()), "the video to play");
 
         activity.getBinding().rowTwo.performClick(); // volume up, up, down from 10
@@ -239,9 +239,9 @@ public class CastToTvTest {
         assertEquals(10, tv.volume());
 
         activity.getBinding().cardFour.performClick(); // next
-        assertFetched(1, AppConstant.remoteKeyList.get(1), "video/mp4");
+        assertFetched(1, AppConstant.castVideos.get(1), "video/mp4");
         activity.getBinding().cardFive.performClick(); // previous
-        assertFetched(2, AppConstant.remoteKeyList.get(0), "video/mp4");
+        assertFetched(2, AppConstant.castVideos.get(0), "video/mp4");
 
         activity.getBinding().cardOne.performClick(); // disconnect, then confirm
         ShadowDialog.getLatestDialog().findViewById(R.id.yesCardView).performClick();
@@ -254,11 +254,11 @@ public class CastToTvTest {
 
     @Test
     public void trackPlaysOnTvObeysVolumeMuteNextPreviousAndExitSendsExitKey() throws Exception {
-        AppConstant.favoriteList = media("a.mp3", "b.mp3");
-        AppConstant.selectedPageIndex = 1;
+        AppConstant.castAudios = media("a.mp3", "b.mp3");
+        AppConstant.audioStartIndex = 1;
         for (DeviceService service : device.getServices()) service.getCapabilities().remove(MediaPlayer.Play_Video); // audio only
         AudiosTvCastActivity activity = Robolectric.buildActivity(AudiosTvCastActivity.class).setup().get();
-        assertFetched(0, AppConstant.favoriteList.get(1), "audio/mpeg");
+        assertFetched(0, AppConstant.castAudios.get(1), "audio/mpeg");
         ConnectTvTest.await(() -> "PLAYING".equals(tv.transportState()), "the track to play");
 
         activity.getBinding().sectionBottom.performClick(); // volume up, up, down from 10
@@ -274,9 +274,9 @@ public class CastToTvTest {
         assertTrue(tv.dlnaActions().stream().noneMatch(a -> a.contains("DesiredVolume=-")));
 
         activity.getBinding().cardFive.performClick(); // previous
-        assertFetched(1, AppConstant.favoriteList.get(0), "audio/mpeg");
+        assertFetched(1, AppConstant.castAudios.get(0), "audio/mpeg");
         activity.getBinding().cardFour.performClick(); // next
-        assertFetched(2, AppConstant.favoriteList.get(1), "audio/mpeg");
+        assertFetched(2, AppConstant.castAudios.get(1), "audio/mpeg");
 
         activity.getBinding().cardSeven.performClick(); // exit, then confirm
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmCard).performClick();
@@ -287,12 +287,12 @@ public class CastToTvTest {
 
     @Test
     public void withoutWifiEachCastScreenDisconnectsAndCloses() throws Exception {
-        AppConstant.channelList = media("a.jpg");
-        AppConstant.selectedChannelNumber = 0;
-        AppConstant.remoteKeyList = AppConstant.channelList;
-        AppConstant.selectedTabIndex = 0;
-        AppConstant.favoriteList = AppConstant.channelList;
-        AppConstant.selectedPageIndex = 0;
+        AppConstant.castPhotos = media("a.jpg");
+        AppConstant.photoStartIndex = 0;
+        AppConstant.castVideos = AppConstant.castPhotos;
+        AppConstant.videoStartIndex = 0;
+        AppConstant.castAudios = AppConstant.castPhotos;
+        AppConstant.audioStartIndex = 0;
         wifi(false);
         List<Class<? extends Activity>> screens =
                 Arrays.asList(PhotoTvCastActivity.class, VideoTvCastActivity.class, AudiosTvCastActivity.class);

@@ -71,7 +71,7 @@ public class ConnectTvTest {
     static void clearConnection() {
         AppConstant.connectedDevice = null;
         AppConstant.isConnected = false;
-        AppConstant.currentChannelName = null;
+        AppConstant.remoteToken = null;
         AppConstant.baseUrl = null;
         RetrofitClient.INSTANCE.setRetrofit(null);
     }
@@ -133,7 +133,7 @@ public class ConnectTvTest {
 
         row.performClick();
         await(activity::isFinishing, "the screen to close");
-        assertEquals(tv.getToken(), AppConstant.currentChannelName);
+        assertEquals(tv.getToken(), AppConstant.remoteToken);
         assertTrue(AppConstant.isConnected);
         assertTrue(tv.httpRequests().contains("GET /api/v2/"));
         String name = Base64.getEncoder().encodeToString("20_TU7000_UHD".getBytes(StandardCharsets.UTF_8));
@@ -164,7 +164,7 @@ public class ConnectTvTest {
         await(activity::isFinishing, "the screen to close");
         assertTrue(tv.httpRequests().contains("GET /api/v2/"));
         assertFalse(AppConstant.isConnected);
-        assertNull(AppConstant.currentChannelName);
+        assertNull(AppConstant.remoteToken);
         assertTrue(tv.socketConnections().isEmpty());
     }
 
@@ -200,7 +200,7 @@ public class ConnectTvTest {
         await(activity::isFinishing, "the screen to close");
         assertTrue(tv.httpRequests().contains("GET /api/v2/"));
         assertFalse(AppConstant.isConnected);
-        assertNull(AppConstant.currentChannelName);
+        assertNull(AppConstant.remoteToken);
     }
 
     @Test

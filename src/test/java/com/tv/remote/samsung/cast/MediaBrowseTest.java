@@ -125,9 +125,9 @@ public class MediaBrowseTest {
     public void reset() {
         rows.clear();
         ConnectTvTest.clearConnection();
-        AppConstant.deviceToken = null;
-        AppConstant.deviceName = null;
-        AppConstant.deviceId = null;
+        AppConstant.audioPath = null;
+        AppConstant.photoPath = null;
+        AppConstant.videoPath = null;
         GlobalContext.INSTANCE.stopKoin(); // ApplicationClass starts Koin once per (test) application
     }
 

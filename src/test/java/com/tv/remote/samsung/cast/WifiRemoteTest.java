@@ -89,7 +89,7 @@ public class WifiRemoteTest {
         device.setIpAddress("127.0.0.1");
         AppConstant.connectedDevice = device; // as the connect chain leaves it
         AppConstant.isConnected = true;
-        AppConstant.currentChannelName = tv.getToken();
+        AppConstant.remoteToken = tv.getToken();
         ConnectTvTest.wifi();
         remote = Robolectric.buildActivity(RemoteActivity.class).setup().get();
         await(() -> !tv.socketConnections().isEmpty(), "the remote socket");

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 /**
- * Plays the file whose path is held in AppConstant.deviceToken. It shows the file name and the
+ * Plays the file whose path is held in AppConstant.audioPath. It shows the file name and the
  * duration, and runs a PlaybackCountdownTimer alongside playback.
  */
 public final class AudioControllerActivity extends BaseActivity<ItemHeaderBinding> {
@@ -62,11 +62,11 @@ public final class AudioControllerActivity extends BaseActivity<ItemHeaderBindin
     @Override
     public final void onResume() {
         super.onResume();
-        // When deviceToken is null, nothing is set up: no player, no timer and no text.
-        String deviceToken = AppConstant.deviceToken;
-        if (deviceToken != null) {
+        // When audioPath is null, nothing is set up: no player, no timer and no text.
+        String audioPath = AppConstant.audioPath;
+        if (audioPath != null) {
             // The File object is used only to get the display name from the path.
-            File file = new File(deviceToken);
+            File file = new File(audioPath);
             // The player that onPause stopped is released before a new one takes its place.
             MediaPlayer stopped = this.mediaPlayer;
             if (stopped != null) {
@@ -74,7 +74,7 @@ public final class AudioControllerActivity extends BaseActivity<ItemHeaderBindin
             }
             // MediaPlayer.create returns null when the source cannot be prepared, so every later
             // use of the player checks for null.
-            this.mediaPlayer = MediaPlayer.create(this, Uri.parse(deviceToken));
+            this.mediaPlayer = MediaPlayer.create(this, Uri.parse(audioPath));
             MediaPlayer mp2 = this.mediaPlayer;
             if (mp2 != null) {
                 mp2.start();

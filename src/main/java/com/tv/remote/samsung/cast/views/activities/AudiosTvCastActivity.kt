@@ -101,8 +101,8 @@ class AudiosTvCastActivity : BaseActivity<ItemGridCardsBinding>() {
     override fun initViews() {
         photos = ArrayList()
         photos?.clear()
-        photos?.addAll(AppConstant.favoriteList)
-        currentIndex = AppConstant.selectedPageIndex
+        photos?.addAll(AppConstant.castAudios)
+        currentIndex = AppConstant.audioStartIndex
         subtitleBuilder = SubtitleInfo.Builder(if (AppConstant.connectedDevice?.hasCapability(MediaPlayer.Subtitle_WebVTT) == true) "http://connectsdk.com/ConnectSDK.vtt" else "http://connectsdk.com/ConnectSDK.srt")
         subtitleBuilder?.setLabel("English")?.setLanguage("en")
         mediaPlayer = AppConstant.connectedDevice?.getCapability(MediaPlayer::class.java)
@@ -111,7 +111,7 @@ class AudiosTvCastActivity : BaseActivity<ItemGridCardsBinding>() {
         if (AppConstant.isConnected) {
             val sslContext = SSLContext.getInstance("TLS")
             sslContext.init(null, arrayOf<TrustManager>(CustomTrustManager()), SecureRandom())
-            val url = "wss://${AppConstant.connectedDevice?.ipAddress}:8002/api/v2/channels/samsung.remote.control?token=${AppConstant.currentChannelName}"
+            val url = "wss://${AppConstant.connectedDevice?.ipAddress}:8002/api/v2/channels/samsung.remote.control?token=${AppConstant.remoteToken}"
             val client = OkHttpClient.Builder()
                 .sslSocketFactory(sslContext.socketFactory, CustomTrustManager())
                 .readTimeout(1000, TimeUnit.MILLISECONDS)

@@ -32,8 +32,8 @@ class PhotoCastOnPhoneActivity : BaseActivity<ItemTwoIconsBinding>() {
     }
 
     override fun initViews() {
-        // When deviceName is null nothing is loaded and iconTwo keeps the image from its layout.
-        AppConstant.deviceName?.let { binding.iconTwo.loadImage(it, this) }
+        // When photoPath is null nothing is loaded and iconTwo keeps the image from its layout.
+        AppConstant.photoPath?.let { binding.iconTwo.loadImage(it, this) }
     }
 
     override fun initData() {

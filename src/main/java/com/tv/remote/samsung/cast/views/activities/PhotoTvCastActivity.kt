@@ -100,8 +100,8 @@ class PhotoTvCastActivity : BaseActivity<ItemEightCardsBinding>() {
     override fun initViews() {
 
         photos.clear()
-        photos.addAll(AppConstant.channelList)
-        currentIndex = AppConstant.selectedChannelNumber
+        photos.addAll(AppConstant.castPhotos)
+        currentIndex = AppConstant.photoStartIndex
         val connectableDevice = AppConstant.connectedDevice
         mediaPlayer = connectableDevice?.getCapability(MediaPlayer::class.java)
         photosAdapter = PhotosVerticalRecycleView(this, photos, PhotoSelectCallback(7, this))
@@ -117,7 +117,7 @@ class PhotoTvCastActivity : BaseActivity<ItemEightCardsBinding>() {
             sslContext.init(null, trustManagers, SecureRandom())
 
             val tvIpAddress = AppConstant.connectedDevice?.ipAddress
-            val name = AppConstant.currentChannelName
+            val name = AppConstant.remoteToken
             val websocketUrl = "wss://$tvIpAddress:8002/api/v2/channels/samsung.remote.control?token=$name"
 
             val sslSocketFactory: SSLSocketFactory = sslContext.socketFactory

@@ -123,7 +123,7 @@ class RemoteActivity : BaseActivity<ActivityBottomNavBinding>() {
                 sslContext.init(null, trustManagers, SecureRandom())
 
                 val tvIpAddress = AppConstant.connectedDevice?.ipAddress
-                val name = AppConstant.currentChannelName
+                val name = AppConstant.remoteToken
                 val websocketUrl = "wss://$tvIpAddress:8002/api/v2/channels/samsung.remote.control?token=$name"
 
                 val sslSocketFactory: SSLSocketFactory = sslContext.socketFactory

@@ -87,7 +87,7 @@ public final class SideMenuActivity extends BaseActivity<FragmentSwitchBinding> 
     @Override
     public final void onResume() {
         super.onResume();
-        String deviceName = AppConstant.deviceName;
+        String deviceName = AppConstant.photoPath;
         ((FragmentSwitchBinding) getBinding()).switchOne.setChecked(false);
         ((FragmentSwitchBinding) getBinding()).switchOne.setOnCheckedChangeListener(new SideMenuToggleListener(this, 1));
         FragmentSwitchBinding binding = (FragmentSwitchBinding) getBinding();

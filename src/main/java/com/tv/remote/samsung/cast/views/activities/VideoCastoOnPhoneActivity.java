@@ -55,9 +55,8 @@ public final class VideoCastoOnPhoneActivity extends BaseActivity<ItemVideoBindi
     @Override
     public final void onResume() {
         super.onResume();
-        String deviceName = AppConstant.deviceName;
-        String deviceId = AppConstant.deviceId;
-        ((ItemVideoBinding) getBinding()).videoView.setVideoPath(deviceId);
+        String videoPath = AppConstant.videoPath;
+        ((ItemVideoBinding) getBinding()).videoView.setVideoPath(videoPath);
         ((ItemVideoBinding) getBinding()).videoView.start();
     }
 

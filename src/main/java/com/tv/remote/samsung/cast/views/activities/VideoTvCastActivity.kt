@@ -126,10 +126,10 @@ class VideoTvCastActivity : BaseActivity<ItemCardGridBinding>() {
 
         photos?.apply {
             clear()
-            addAll(AppConstant.remoteKeyList)
+            addAll(AppConstant.castVideos)
         }
 
-        photoIndex = AppConstant.selectedTabIndex
+        photoIndex = AppConstant.videoStartIndex
 
         subtitleBuilder = SubtitleInfo.Builder(
             if (
@@ -167,7 +167,7 @@ class VideoTvCastActivity : BaseActivity<ItemCardGridBinding>() {
                 "wss://" +
                         "${AppConstant.connectedDevice?.ipAddress}" +
                         ":8002/api/v2/channels/samsung.remote.control" +
-                        "?token=${AppConstant.currentChannelName}"
+                        "?token=${AppConstant.remoteToken}"
 
             val client = OkHttpClient.Builder()
                 .sslSocketFactory(

@@ -19,7 +19,7 @@ class AppConstant {
 
         /** The TV's remote-control token (TvSocketListener), sent as ?token= on later sockets. */
         @JvmField
-        var currentChannelName: String? = null
+        var remoteToken: String? = null
 
         /** The TV's REST base, "http://<ip>:8001/". */
         @JvmField
@@ -27,36 +27,36 @@ class AppConstant {
 
         /** Path of the audio file AudioControllerActivity plays on the phone. */
         @JvmField
-        var deviceToken: String? = null
+        var audioPath: String? = null
 
         /** Path of the video VideoCastoOnPhoneActivity plays on the phone. */
         @JvmField
-        var deviceId: String? = null
+        var videoPath: String? = null
 
         /** Path of the chosen photo. */
         @JvmField
-        var deviceName: String? = null
+        var photoPath: String? = null
 
         /** The audio files AudiosTvCastActivity casts, and the index to start at. */
         @JvmField
-        var favoriteList = ArrayList<PhotosModel>()
+        var castAudios = ArrayList<PhotosModel>()
 
         @JvmField
-        var selectedPageIndex: Int? = null
+        var audioStartIndex: Int? = null
 
         /** The photos PhotoTvCastActivity casts, and the index to start at. */
         @JvmField
-        var channelList = ArrayList<PhotosModel>()
+        var castPhotos = ArrayList<PhotosModel>()
 
         @JvmField
-        var selectedChannelNumber: Int? = null
+        var photoStartIndex: Int? = null
 
         /** The videos VideoTvCastActivity casts, and the index to start at. */
         @JvmField
-        var remoteKeyList = ArrayList<PhotosModel>()
+        var castVideos = ArrayList<PhotosModel>()
 
         @JvmField
-        var selectedTabIndex: Int? = null
+        var videoStartIndex: Int? = null
 
         /** The subscription plans' product ids in Play Billing. */
         const val PLAN_YEARLY = "plan_yearly"
