@@ -25,8 +25,8 @@ import com.tv.remote.samsung.cast.views.general.ApplicationClass
 import compat.ActivityRecreator
 import compat.RecreatorLifecycleCallbacks
 import contexts.ContextHelper
-import app.databinding.ItemActionGridBinding as ActivityDashboardBinding
-import app.databinding.FragmentScrollBinding as ActivityInAppSubscriptionBinding
+import app.databinding.ActivityDashboardBinding
+import app.databinding.ActivityInAppSubscriptionBinding
 import emoji.FontMetadataLoader
 import endicons.ClearTextDelegate
 import endicons.DropdownDelegate

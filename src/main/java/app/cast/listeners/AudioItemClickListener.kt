@@ -4,7 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.databinding.FiveLabelBinding as DetailBinding
+import app.databinding.PhotosDetailBootomsheetBinding
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.activities.AudioActivity
 import com.tv.remote.samsung.cast.views.activities.AudioControllerActivity
@@ -107,18 +107,18 @@ class AudioItemClickListener(
                 photosModel = activity.audioList?.get(activity.currentFilter)
                 // File.lastModified gives 0 when the file does not exist.
                 val dateMillis: Long? = photosModel?.file?.lastModified()
-                val detailBinding = DetailBinding.inflate(activity.layoutInflater)
+                val detailBinding = PhotosDetailBootomsheetBinding.inflate(activity.layoutInflater)
                 // A new sheet is created for details because the options sheet was dismissed
                 // above.
                 val detailSheet = BottomSheetDialog(activity)
                 detailSheet.setContentView(detailBinding.root)
                 // When the model or file is null, each label receives null.
-                detailBinding.labelC.setText(photosModel?.file?.name)
-                detailBinding.labelE.setText(photosModel?.path)
+                detailBinding.labelA.setText(photosModel?.file?.name)
+                detailBinding.labelB.setText(photosModel?.path)
                 detailBinding.labelD.setText(photosModel?.file
                     ?.let { BaseActivity.formatFileSize(it.length()) })
-                detailBinding.labelA.setText(photosModel?.file?.let { it.extension.toString() })
-                detailBinding.labelB.setText(dateMillis?.let { formatDate(it) })
+                detailBinding.labelE.setText(photosModel?.file?.let { it.extension.toString() })
+                detailBinding.labelC.setText(dateMillis?.let { formatDate(it) })
                 detailSheet.show()
             }
         }

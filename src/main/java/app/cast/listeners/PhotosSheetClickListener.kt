@@ -12,7 +12,7 @@ import com.tv.remote.samsung.cast.views.general.AppConstant
 import com.tv.remote.samsung.cast.views.helper.extension.formatDate
 import com.tv.remote.samsung.cast.views.helper.extension.showToast
 import com.tv.remote.samsung.cast.views.model.PhotosModel
-import app.databinding.FiveLabelBinding
+import app.databinding.PhotosDetailBootomsheetBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
 
@@ -113,26 +113,26 @@ class PhotosSheetClickListener(
                     ?.get(bottomSheet.sortMode) as PhotosModel?
                 val imageFile: File? = selectedImagesModel?.file
                 val lastModified: Long? = imageFile?.lastModified()
-                val buildergetInflater: FiveLabelBinding = FiveLabelBinding.inflate(
+                val detailBinding: PhotosDetailBootomsheetBinding = PhotosDetailBootomsheetBinding.inflate(
                     bottomSheet.getLayoutInflater()
                 )
                 // This local dialog shadows the property; the sheet dialog is already dismissed
                 // and a new one shows the file details.
                 val dialog: BottomSheetDialog = BottomSheetDialog(bottomSheet)
-                dialog.setContentView(buildergetInflater.getRoot())
+                dialog.setContentView(detailBinding.getRoot())
                 val name: String? = imageFile?.getName()
-                buildergetInflater.labelC.setText(name)
-                val label: String? = selectedImagesModel?.path
-                buildergetInflater.labelE.setText(label)
+                detailBinding.labelA.setText(name)
+                val path: String? = selectedImagesModel?.path
+                detailBinding.labelB.setText(path)
                 // Each detail value stays null when the model or its file is missing.
-                val str: String? =
+                val size: String? =
                     if (imageFile != null) BaseActivity.formatFileSize(imageFile.length()) else null
-                buildergetInflater.labelD.setText(str)
-                val str2: String? =
+                detailBinding.labelD.setText(size)
+                val extension: String? =
                     if (imageFile != null) imageFile.extension.toString() else null
-                buildergetInflater.labelA.setText(str2)
-                val str3: String? = if (lastModified != null) formatDate(lastModified) else null
-                buildergetInflater.labelB.setText(str3)
+                detailBinding.labelE.setText(extension)
+                val date: String? = if (lastModified != null) formatDate(lastModified) else null
+                detailBinding.labelC.setText(date)
                 dialog.show()
             }
             6 -> {

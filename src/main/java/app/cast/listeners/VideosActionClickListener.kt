@@ -10,7 +10,7 @@ import com.tv.remote.samsung.cast.views.activities.VideoTvCastActivity
 import com.tv.remote.samsung.cast.views.activities.VideosActivity
 import com.tv.remote.samsung.cast.views.general.AppConstant
 import com.tv.remote.samsung.cast.views.helper.extension.formatDate
-import app.databinding.FiveLabelBinding
+import app.databinding.PhotosDetailBootomsheetBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
@@ -92,16 +92,16 @@ class VideosActionClickListener(
                 // When file is null, the name, size, info and date labels get null and only the
                 // path is shown.
                 val file1 = file.file?.lastModified()
-                val oneLabelBinding = FiveLabelBinding.inflate(activity.layoutInflater)
+                val detailBinding = PhotosDetailBootomsheetBinding.inflate(activity.layoutInflater)
                 // This local dialog shadows the dismissed menu dialog and shows the details.
                 val dialog = BottomSheetDialog(activity)
-                dialog.setContentView(oneLabelBinding.root)
-                oneLabelBinding.labelC.text = file.file?.name
-                oneLabelBinding.labelE.text = file.path
-                oneLabelBinding.labelD.text =
+                dialog.setContentView(detailBinding.root)
+                detailBinding.labelA.text = file.file?.name
+                detailBinding.labelB.text = file.path
+                detailBinding.labelD.text =
                     file.file?.let { BaseActivity.formatFileSize(it.length()) }
-                oneLabelBinding.labelA.text = file.file?.let { it.extension.toString() }
-                oneLabelBinding.labelB.text = file1?.let { formatDate(it) }
+                detailBinding.labelE.text = file.file?.let { it.extension.toString() }
+                detailBinding.labelC.text = file1?.let { formatDate(it) }
                 dialog.show()
             }
         }

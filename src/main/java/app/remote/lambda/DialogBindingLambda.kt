@@ -4,8 +4,8 @@ import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import app.cast.listeners.ClickActionListener
-import app.databinding.AbstractCardHolder as CastConnectedBinding
-import app.databinding.AbstractTwoCardHolder as RemoteBinding
+import app.databinding.DiCastConnectedBinding
+import app.databinding.DisconnectRemoteBinding
 import app.databinding.TwoCardBinding
 import app.remote.listeners.DialogDismissClickListener
 import app.remote.listeners.DialogClickListener
@@ -67,7 +67,7 @@ class DialogBindingLambda(
             }
             2 -> {
                 val org = p1 as Dialog
-                val binding = p2 as CastConnectedBinding
+                val binding = p2 as DiCastConnectedBinding
                 // The dialog is shown before its card gets a listener.
                 org.show()
                 val activity = owner as DashboardActivity
@@ -78,7 +78,7 @@ class DialogBindingLambda(
             }
             3 -> {
                 val org = p1 as Dialog
-                val binding = p2 as CastConnectedBinding
+                val binding = p2 as DiCastConnectedBinding
                 org.show()
                 val activity = owner as VideoCastoOnPhoneActivity
                 val clickListener = DialogClickListener(activity, org, 4)
@@ -122,7 +122,7 @@ class DialogBindingLambda(
             }
             else -> {
                 val org = p1 as Dialog
-                val binding = p2 as RemoteBinding
+                val binding = p2 as DisconnectRemoteBinding
                 val fragment = owner as SettingsFragment
                 val activity = fragment.activity
                 if (activity != null) {

@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.databinding.CardItemHolder;
-import app.databinding.FiveLabelImplBinding;
+import app.databinding.DiCastConnectedBindingImpl;
+import app.databinding.PhotosDetailBootomsheetBindingImpl;
 import app.databinding.FourPanelListBinding;
 import app.databinding.InputBinding;
-import app.databinding.LottieCardBinding;
+import app.databinding.DisconnectRemoteBindingImpl;
 import app.databinding.PlainImplBinding;
 import app.databinding.SixPanelScrollBinding;
 import app.databinding.TwoButtonBinding;
@@ -79,13 +79,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  1: {
                     if ("layout/di_cast_connected_0".equals(tag)) {
-                        return new CardItemHolder(view);
+                        return new DiCastConnectedBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for di_cast_connected is invalid. Received: " + tag);
                 }
                 case  2: {
                     if ("layout/disconnect_remote_0".equals(tag)) {
-                        return new LottieCardBinding(view);
+                        return new DisconnectRemoteBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for disconnect_remote is invalid. Received: " + tag);
                 }
@@ -145,11 +145,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  8: {
                     if ("layout/photos_detail_bootomsheet_0".equals(tag)) {
-                        Object[] bindings = FiveLabelImplBinding.mapBindings(view, 6, FiveLabelImplBinding.viewIds);
+                        Object[] bindings = PhotosDetailBootomsheetBindingImpl.mapBindings(view, 6, PhotosDetailBootomsheetBindingImpl.viewIds);
                         // The indexes are passed in the order 5, 3, 1, 4, 2 to match the
                         // constructor's parameters, not the array order. Because all five are
                         // TextViews, reordering them still compiles but wires the wrong views.
-                        FiveLabelImplBinding binding = new FiveLabelImplBinding(view, (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
+                        PhotosDetailBootomsheetBindingImpl binding = new PhotosDetailBootomsheetBindingImpl(view, (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import app.databinding.FragmentScrollBinding;
+import app.databinding.ActivityInAppSubscriptionBinding;
 import com.android.billingclient.api.BillingClientStandIn;
 import com.tv.remote.samsung.cast.views.activities.InAppSubscriptionActivity;
 import com.tv.remote.samsung.cast.views.db.SessionManager;
@@ -33,7 +33,7 @@ public class AppStartTest {
         Activity reached = AppRun.launch();
 
         assertTrue(reached instanceof InAppSubscriptionActivity);
-        FragmentScrollBinding binding = ((InAppSubscriptionActivity) reached).getBinding();
+        ActivityInAppSubscriptionBinding binding = ((InAppSubscriptionActivity) reached).getBinding();
         assertEquals("Monthly Payment $4.99", binding.summary.getText().toString());
         assertEquals("Then $29.99/year. Cancel anytime.", binding.detailTwo.getText().toString());
     }

@@ -22,9 +22,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.FragmentScrollBinding;
+import app.databinding.ActivityInAppSubscriptionBinding;
 import app.databinding.FragmentSwitchBinding;
-import app.databinding.ItemActionGridBinding;
+import app.databinding.ActivityDashboardBinding;
 import app.databinding.ItemDashboardBinding;
 import app.databinding.ItemShimmerBinding;
 import com.android.billingclient.api.BillingClientStandIn;
@@ -145,7 +145,7 @@ public class DashboardScreensTest {
     @Test
     public void dashboardShowsNotConnectedAndBackOpensExit() {
         DashboardActivity dashboard = open(DashboardActivity.class);
-        ItemActionGridBinding b = dashboard.getBinding();
+        ActivityDashboardBinding b = dashboard.getBinding();
         assertEquals("No Device connected", b.subtitleText.getText().toString());
         assertEquals("Tap to connect", b.titleText.getText().toString());
         assertEquals("Connect", b.actionButton.getText().toString());
@@ -159,7 +159,7 @@ public class DashboardScreensTest {
     public void remoteCardOpensPaywallUnpaidAndRemoteWhenPaid() {
         ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
         DashboardActivity dashboard = controller.get();
-        ItemActionGridBinding b = dashboard.getBinding();
+        ActivityDashboardBinding b = dashboard.getBinding();
         assertEquals(View.VISIBLE, b.icon.getVisibility()); // the premium badge
         click(b.cardSeven, "Wi-Fi Remote");
         assertOpens(dashboard, InAppSubscriptionActivity.class);
@@ -174,7 +174,7 @@ public class DashboardScreensTest {
     @Test
     public void dashboardCardsOpenTheirScreens() {
         DashboardActivity dashboard = open(DashboardActivity.class);
-        ItemActionGridBinding b = dashboard.getBinding();
+        ActivityDashboardBinding b = dashboard.getBinding();
         b.icon.performClick();
         assertOpens(dashboard, InAppSubscriptionActivity.class);
         click(b.cardThree, "Screen Mirroring");
@@ -298,7 +298,7 @@ public class DashboardScreensTest {
     @Test
     public void subscriptionPlansEndCancelledWithTheOfferAndCloseFollowsWhereItOpened() {
         InAppSubscriptionActivity paywall = (InAppSubscriptionActivity) AppRun.launch(); // from the splash
-        FragmentScrollBinding b = paywall.getBinding();
+        ActivityInAppSubscriptionBinding b = paywall.getBinding();
         click(b.infoCard, "Monthly plan");
         Dialog offer = latestShowingDialog();
         assertNotNull(offer.findViewById(R.id.cvCountinue));

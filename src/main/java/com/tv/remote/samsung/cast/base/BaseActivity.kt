@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.card.MaterialCardView
 import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.views.db.SessionManager
-import app.databinding.AbstractCardHolder as DialogLayoutBinding
+import app.databinding.DiCastConnectedBinding
 import java.text.DecimalFormat
 
 abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
@@ -136,7 +136,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
     /**
      * onBind receives a fresh binding for each dialog and is responsible for calling show().
      */
-    fun showBindingDialog(onBind: (Dialog, DialogLayoutBinding) -> Any?) {
+    fun showBindingDialog(onBind: (Dialog, DiCastConnectedBinding) -> Any?) {
         Dialog(this).apply {
             try {
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -145,7 +145,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
                 e.printStackTrace()
             }
 
-            val binding = DialogLayoutBinding.inflate(this@BaseActivity.layoutInflater)
+            val binding = DiCastConnectedBinding.inflate(this@BaseActivity.layoutInflater)
             setContentView(binding.root)
 
             onBind(this, binding)

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBindings
 import app.tasks.TaskRunnable
 import app.cast.listeners.DashboardClickListener
 import app.cast.listeners.ActivityAdCallback
-import app.databinding.ItemActionGridBinding
+import app.databinding.ActivityDashboardBinding
 import B3.a
 import U5.c_2
 import q3.e_2
@@ -23,7 +23,7 @@ import com.tv.remote.samsung.cast.views.general.ApplicationClass
  * Dashboard screen: shows the connection state and sends each card tap to DashboardClickListener
  * with its own index.
  */
-class DashboardActivity : BaseActivity<ItemActionGridBinding>() {
+class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
 
     var firstDialog: a? = null
     var secondDialog: a? = null
@@ -34,7 +34,7 @@ class DashboardActivity : BaseActivity<ItemActionGridBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun createBinding(): ItemActionGridBinding {
+    override fun createBinding(): ActivityDashboardBinding {
         // The root is inflated without a parent and later cast to LinearLayout, so the layout root
         // must stay a LinearLayout or creation throws ClassCastException.
         val view = layoutInflater.inflate(R.layout.activity_dashboard, null, false)
@@ -69,7 +69,7 @@ class DashboardActivity : BaseActivity<ItemActionGridBinding>() {
             val cardSeven = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.wifiRemote) ?: return@run
             // The arguments are positional and must follow the binding constructor's parameter
             // order.
-            return ItemActionGridBinding(
+            return ActivityDashboardBinding(
                 view as LinearLayout, actionButton, cardOne, cardTwo, cardThree,
                 cardFour, cardFive, icon, cardSix, titleText, subtitleText, cardSeven
             )

@@ -5,7 +5,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import app.tasks.TaskRunnable
-import app.databinding.FragmentScrollBinding
+import app.databinding.ActivityInAppSubscriptionBinding
 import app.cast.listeners.SubscriptionClickListener
 import app.cast.listeners.InAppSubscriptionClickListener
 import com.google.android.material.card.MaterialCardView
@@ -13,7 +13,7 @@ import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.general.ApplicationClass
 
-class InAppSubscriptionActivity : BaseActivity<FragmentScrollBinding>() {
+class InAppSubscriptionActivity : BaseActivity<ActivityInAppSubscriptionBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -22,7 +22,7 @@ class InAppSubscriptionActivity : BaseActivity<FragmentScrollBinding>() {
     /**
      * The layout root must be a ScrollView.
      */
-    override fun createBinding(): FragmentScrollBinding {
+    override fun createBinding(): ActivityInAppSubscriptionBinding {
         val view = layoutInflater.inflate(R.layout.activity_in_app_subscription, null, false)
         // tracks the id being looked up so a missing view can be reported by name
         var missingId = R.id.heading
@@ -45,7 +45,7 @@ class InAppSubscriptionActivity : BaseActivity<FragmentScrollBinding>() {
             val textThree = ViewBindings.findChildViewById<TextView>(view, R.id.yearlyText) ?: return@run
             missingId = R.id.yearlyCard
             val extraCard = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.yearlyCard) ?: return@run
-            return FragmentScrollBinding(
+            return ActivityInAppSubscriptionBinding(
                 rootView, textOne, icon, subheading, textTwo, infoCard, detailOne, textThree, extraCard
             )
         }

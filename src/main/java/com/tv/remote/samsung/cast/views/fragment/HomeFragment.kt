@@ -18,10 +18,10 @@ import com.tv.remote.samsung.cast.views.general.RemoteKeys
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
-import app.databinding.OnboardingBinding
+import app.databinding.FragmentHomeBinding
 import listeners.HomeClickListener
 
-class HomeFragment : BaseFragment<OnboardingBinding>() {
+class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     var trackpadFragment: TrackpadFragment? = null
     var arrowButtonFragment: ArrowButtonFragment? = null
@@ -75,7 +75,7 @@ class HomeFragment : BaseFragment<OnboardingBinding>() {
     }
 
     // Inflates the layout and binds its required child views
-    override fun createBinding(): OnboardingBinding {
+    override fun createBinding(): FragmentHomeBinding {
         val view = layoutInflater.inflate(R.layout.fragment_home, null, false)
         // All 20 views are required and are checked in the order of the binding's constructor
         // arguments; id tracks the current lookup so the exception names the first one missing.
@@ -145,7 +145,7 @@ class HomeFragment : BaseFragment<OnboardingBinding>() {
                                                                                     if (footer != null) {
                                                                                         // The root must be a LinearLayout, or this cast
                                                                                         // throws ClassCastException.
-                                                                                        return OnboardingBinding(view as LinearLayout, cardA,
+                                                                                        return FragmentHomeBinding(view as LinearLayout, cardA,
                                                                                             cardB, cardC, cardD, sectionA, sectionB,
                                                                                             cardE, cardF, sectionC, frame, sectionD,
                                                                                             dots, cardG, cardH, sectionE, cardI,

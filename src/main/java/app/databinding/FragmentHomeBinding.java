@@ -13,10 +13,10 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the onboarding layout's views. Every field is final and set once in the constructor, and
+ * Holds the Home tab layout's views. Every field is final and set once in the constructor, and
  * getRoot returns the root LinearLayout.
  */
-public final class OnboardingBinding implements ViewBinding {
+public final class FragmentHomeBinding implements ViewBinding {
     
     @NonNull
     public final LinearLayout root;
@@ -69,7 +69,7 @@ public final class OnboardingBinding implements ViewBinding {
 	@NonNull
 	public final LinearLayout footer;
 
-    public OnboardingBinding(@NonNull LinearLayout root,
+    public FragmentHomeBinding(@NonNull LinearLayout root,
     						  @NonNull MaterialCardView cardA,
     						  @NonNull MaterialCardView cardB,
     						  @NonNull LinearLayout cardC,

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a LinearLayout with an action button, seven cards, an icon and two text views;
  * references are final and stored as passed.
  */
-public final class ItemActionGridBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivityDashboardBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final MaterialButton actionButton;
     public final MaterialCardView cardOne;
@@ -29,7 +29,7 @@ public final class ItemActionGridBinding implements androidx.viewbinding.ViewBin
      * Parameter order is not card-contiguous: cardSix and cardSeven come after icon, and titleText
      * and subtitleText sit between them, so follow this exact order.
      */
-    public ItemActionGridBinding(LinearLayout rootView, MaterialButton actionButton,
+    public ActivityDashboardBinding(LinearLayout rootView, MaterialButton actionButton,
             MaterialCardView cardOne, MaterialCardView cardTwo, MaterialCardView cardThree,
             MaterialCardView cardFour, MaterialCardView cardFive, ImageView icon,
             MaterialCardView cardSix, TextView titleText, TextView subtitleText,

@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 import de.hdodenhof.circleimageview.CircleImageView;
 import app.R;
 
-public final class CardItemHolder extends AbstractCardHolder {
+public final class DiCastConnectedBindingImpl extends DiCastConnectedBinding {
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -16,12 +16,12 @@ public final class CardItemHolder extends AbstractCardHolder {
         sViewsWithIds.put(R.id.castImage, 1);
         sViewsWithIds.put(R.id.btnDisconnect, 2);
     }
-    public CardItemHolder(View root) {
+    public DiCastConnectedBindingImpl(View root) {
         // Three slots, one per index 0 to 2 read in the private constructor.
         this(root, mapBindings(root, 3, sViewsWithIds));
     }
     // bindings[0] is the root card, [1] the image, [2] the inner card
-    private CardItemHolder(View root, Object[] bindings) {
+    private DiCastConnectedBindingImpl(View root, Object[] bindings) {
         super(root, (MaterialCardView) bindings[2]);
         // Cast but never stored; a wrong view type throws ClassCastException here.
         CircleImageView imageView = (CircleImageView) bindings[1];

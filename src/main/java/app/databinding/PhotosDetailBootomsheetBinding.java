@@ -13,38 +13,38 @@ import binding.BindingViewHolder;
 /**
  * Base holding five labels, A to E, with null as the second super argument.
  */
-public abstract class FiveLabelBinding extends BindingViewHolder {
+public abstract class PhotosDetailBootomsheetBinding extends BindingViewHolder {
 
     public static final int DEFAULT = 0;
 
     @NonNull
-    public final TextView labelA;
-    @NonNull
-    public final TextView labelB;
+    public final TextView labelE;
     @NonNull
     public final TextView labelC;
     @NonNull
+    public final TextView labelA;
+    @NonNull
     public final TextView labelD;
     @NonNull
-    public final TextView labelE;
+    public final TextView labelB;
     
-    public FiveLabelBinding(@NonNull View v,
+    public PhotosDetailBootomsheetBinding(@NonNull View v,
     												TextView a,
     												TextView b,
     												TextView c,
     												TextView d,
     												TextView e) {
         super(v, null);
-        this.labelA = a;
-        this.labelB = b;
-        this.labelC = c;
+        this.labelE = a;
+        this.labelC = b;
+        this.labelA = c;
         this.labelD = d;
-        this.labelE = e;
+        this.labelB = e;
     }
 
     /** Inflates photos_detail_bootomsheet through the data-binding mapper. */
     @NonNull
-    public static FiveLabelBinding inflate(@NonNull LayoutInflater inflater) {
+    public static PhotosDetailBootomsheetBinding inflate(@NonNull LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.photos_detail_bootomsheet, null, false);
     }
 

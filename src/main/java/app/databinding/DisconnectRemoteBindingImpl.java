@@ -12,9 +12,9 @@ import com.google.android.material.card.MaterialCardView;
 import app.R;
 
 /**
- * Binds a scroll layout whose two cards are handed to AbstractTwoCardHolder.
+ * Binds a scroll layout whose two cards are handed to DisconnectRemoteBinding.
  */
-public final class LottieCardBinding extends AbstractTwoCardHolder {
+public final class DisconnectRemoteBindingImpl extends DisconnectRemoteBinding {
     
     /**
      * Maps view ids to array slots starting at 1. Slot 0 holds the ScrollView root and has no
@@ -29,13 +29,13 @@ public final class LottieCardBinding extends AbstractTwoCardHolder {
         viewIds.put(R.id.cardB, 3);
     }
 
-    public LottieCardBinding(@NonNull View v) {
+    public DisconnectRemoteBindingImpl(@NonNull View v) {
         // Array size 4 is the highest slot, 3, plus one.
         this(v, mapBindings(v, 4, viewIds));
     }
 
     // The layout's views are looked up once, then shared by the super call and the body
-    private LottieCardBinding(@NonNull View v, Object[] bindings) {
+    private DisconnectRemoteBindingImpl(@NonNull View v, Object[] bindings) {
         super(v, (MaterialCardView) bindings[3], (MaterialCardView) bindings[2]);
         LottieAnimationView lottie = (LottieAnimationView) bindings[1];
         ScrollView constraint = (ScrollView) bindings[0];

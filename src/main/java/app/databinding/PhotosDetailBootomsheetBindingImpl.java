@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.R;
 
-public final class FiveLabelImplBinding extends FiveLabelBinding {
+public final class PhotosDetailBootomsheetBindingImpl extends PhotosDetailBootomsheetBinding {
     
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
@@ -25,7 +25,7 @@ public final class FiveLabelImplBinding extends FiveLabelBinding {
     /**
      * Labels pass straight through to the base in A to E order.
      */
-    public FiveLabelImplBinding(@NonNull View v, TextView a, TextView b, TextView c, TextView d,TextView e) {
+    public PhotosDetailBootomsheetBindingImpl(@NonNull View v, TextView a, TextView b, TextView c, TextView d,TextView e) {
         super(v, a,b,c,d,e);
     }
     @Override

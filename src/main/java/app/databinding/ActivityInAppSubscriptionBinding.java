@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
  * The root is a ScrollView, so getRoot() hands back the scrolling container, not its content. The other
  * eight fields are references supplied by the caller; nothing is inflated here.
  */
-public final class FragmentScrollBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivityInAppSubscriptionBinding implements androidx.viewbinding.ViewBinding {
     public final ScrollView rootView;
     public final TextView heading;
     public final ImageView icon;
@@ -21,7 +21,7 @@ public final class FragmentScrollBinding implements androidx.viewbinding.ViewBin
     public final TextView detailOne;
     public final TextView detailTwo;
     public final MaterialCardView extraCard;
-    public FragmentScrollBinding(ScrollView rootView, TextView heading, ImageView icon,
+    public ActivityInAppSubscriptionBinding(ScrollView rootView, TextView heading, ImageView icon,
             TextView subheading, TextView summary, MaterialCardView infoCard, TextView detailOne,
             TextView detailTwo, MaterialCardView extraCard) {
         this.rootView = rootView;
