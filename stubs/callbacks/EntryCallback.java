@@ -2,6 +2,6 @@
 package callbacks;
 
 public class EntryCallback {
-    public EntryCallback(navigation.fragment.FragmentEntryNavigator navigator, int mode, navigation.NavEntry entry) {
+    public EntryCallback(androidx.navigation.fragment.FragmentNavigator navigator, int mode, androidx.navigation.NavBackStackEntry entry) {
     }
 }

@@ -49,8 +49,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import jobs.PendingJob
 import kotlin.jvm.internal.Lambda
 import navigation.DeepLinkPattern
-import navigation.NavEntry
-import navigation.fragment.FragmentEntryNavigator
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.fragment.FragmentNavigator
 import okhttp3.logging.HttpLoggingInterceptor
 import com.afollestad.materialdialogs.MaterialDialog
 import retrofit2.Retrofit
@@ -395,7 +395,7 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                 val koinInstance = koinApplication.koin
                 koinInstance.setupLogger(printLogger)
                 val app = target as ApplicationClass
-                // Logging at level 2 happens only when the sink enables it.
+                // Logging at INFO happens only when the logger enables it.
                 if (koinInstance.logger.isAt(Level.INFO)) {
                     val logger = koinInstance.logger
                     if (logger.isAt(Level.INFO)) {
@@ -427,7 +427,7 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
                         koinInstance.instanceRegistry.instances.size
                     koinInstance.logger.log(Level.INFO, "loaded $definitionsCount definitions in $elapsedMs ms")
                 } else {
-                    // The same load without timing, when level 2 logging is off.
+                    // The same load without timing, when INFO logging is off.
                     koinInstance.loadModules(flat, true)
                 }
 
@@ -437,23 +437,22 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
             18 -> {
                 // True when the key is not one of the pattern's path, query or fragment arguments
                 val key = p1 as String
-                val splash = target as DeepLinkPattern
+                val deepLink = target as DeepLinkPattern
                 // Query arguments are flattened to their names; fragment arguments are added as
                 // they are.
                 val fromA =
-                    (splash.queryArguments.value).values
+                    (deepLink.queryArguments.value).values
                         .flatMap { it.argumentNames }
-                val fromB = (splash.fragmentArguments.value)
-                return !(splash.pathArguments + fromA + fromB).contains(key)
+                val fromB = (deepLink.fragmentArguments.value)
+                return !(deepLink.pathArguments + fromA + fromB).contains(key)
             }
 
             else -> {
-                val logEntry = p1 as NavEntry
-                val adapter = target as FragmentEntryNavigator
+                val entry = p1 as NavBackStackEntry
+                val navigator = target as FragmentNavigator
                 // Every kind not matched above returns a new callback in mode 1 for this entry
                 // rather than Unit.
-                val header = EntryCallback(adapter, 1, logEntry)
-                return header
+                return EntryCallback(navigator, 1, entry)
             }
         }
     }
