@@ -7,7 +7,7 @@ import android.app.Activity
  * required, then reports consent gathering complete to onComplete. The consent stand-in never
  * requires a form, so completion is reported at once, without an error.
  */
-class OnCompleteListener(val activity: Activity, val kind: Int, val onComplete: (Any?) -> Unit) : () -> Unit {
+class ConsentUpdateSuccessListener(val activity: Activity, val kind: Int, val onComplete: (Any?) -> Unit) : () -> Unit {
 
     override fun invoke() {
         onComplete(null)

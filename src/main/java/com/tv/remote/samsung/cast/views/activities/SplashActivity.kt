@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import callbacks.OnCompleteListener
+import callbacks.ConsentUpdateSuccessListener
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.base.BaseActivity
@@ -47,21 +47,20 @@ class SplashActivity : BaseActivity<TaggedHolder>() {
         (parent.application as ApplicationClass).retryCount = 1
         val component = ConsentManager.consentListener.getInstance(parent.applicationContext)
         this.component = component
-        val onFailure = ScreenBeamResultCallback(20, parent)
-        val callback = m_2(2)
-        val reviewManager = component.application
-        val onComplete = OnCompleteListener(parent, 12, onFailure)
-        val onFailureListener = ScreenBeamResultCallback(24, onFailure)
-        val reviewManagerImpl = reviewManager as M_2
-        synchronized(reviewManagerImpl.c) {
-            reviewManagerImpl.d = true
+        val onGatheringComplete = ScreenBeamResultCallback(20, parent)
+        val requestParameters = m_2(2)
+        val onUpdateSuccess = ConsentUpdateSuccessListener(parent, 12, onGatheringComplete)
+        val onFailureListener = ScreenBeamResultCallback(24, onGatheringComplete)
+        val consentInformation = component.application as M_2
+        synchronized(consentInformation.c) {
+            consentInformation.d = true
         }
-        (reviewManagerImpl.b.s as t_2).execute(
+        (consentInformation.b.s as t_2).execute(
             f_2(
-                reviewManagerImpl.b,
+                consentInformation.b,
                 parent,
-                callback,
-                onComplete,
+                requestParameters,
+                onUpdateSuccess,
                 onFailureListener,
                 5
             )
