@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.Toast
-import app.databinding.ItemShimmerBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.views.activities.ScreenBeamActivity
@@ -33,27 +32,27 @@ class ScreenBeamClickListener(activity: ScreenBeamActivity, action: Int) : View.
             }
             // Shows the shimmer and hides rowTwo before starting the animation.
             1 -> {
-                (screenBeamActivity.binding as ItemShimmerBinding).shimmerLayout.setVisibility(
+                screenBeamActivity.binding.shimmerLayout.setVisibility(
                     View.VISIBLE
                 )
-                (screenBeamActivity.binding as ItemShimmerBinding).rowTwo.setVisibility(View.GONE)
-                val shimmerDrawable: ShimmerFrameLayout =
-                    (screenBeamActivity.binding as ItemShimmerBinding).shimmerLayout
-                // Start the shimmer animation only if it is not running yet and the drawable is attached
-                if (!shimmerDrawable.isShimmerStarted) {
-                    shimmerDrawable.startShimmer()
+                screenBeamActivity.binding.rowTwo.setVisibility(View.GONE)
+                val shimmerLayout: ShimmerFrameLayout =
+                    screenBeamActivity.binding.shimmerLayout
+                // Start the shimmer animation only if it is not running yet
+                if (!shimmerLayout.isShimmerStarted) {
+                    shimmerLayout.startShimmer()
                 }
             }
             // Reverses the row visibility, then closes the screen.
             2 -> {
-                (screenBeamActivity.binding as ItemShimmerBinding).rowTwo.setVisibility(View.VISIBLE)
-                (screenBeamActivity.binding as ItemShimmerBinding).rowThree.setVisibility(View.GONE)
+                screenBeamActivity.binding.rowTwo.setVisibility(View.VISIBLE)
+                screenBeamActivity.binding.rowThree.setVisibility(View.GONE)
                 screenBeamActivity.finish()
             }
             3 -> {
                 // The current titleText content is sent as text/html through a chooser titled from
                 // R.string.send_to.
-                val text: String = (screenBeamActivity.binding as ItemShimmerBinding).titleText.getText().toString()
+                val text: String = screenBeamActivity.binding.titleText.getText().toString()
                 val intent: Intent = Intent(Intent.ACTION_SEND)
                 intent.setType("text/html")
                 intent.putExtra(Intent.EXTRA_TEXT, text)
@@ -64,20 +63,20 @@ class ScreenBeamClickListener(activity: ScreenBeamActivity, action: Int) : View.
                     )
                 )
             }
-            // viewModel is read as a Lazy whose value is the ClipboardManager; a null value skips
+            // clipboard is a Lazy whose value is the ClipboardManager; a null value skips
             // the copy. "Copied" is only the clip label.
             4 -> {
-                ((screenBeamActivity.viewModel as Lazy<*>).value as ClipboardManager?)?.setPrimaryClip(
+                (screenBeamActivity.clipboard.value as ClipboardManager?)?.setPrimaryClip(
                     ClipData.newPlainText(
                         "Copied",
-                        (screenBeamActivity.binding as ItemShimmerBinding).titleText.getText()
+                        screenBeamActivity.binding.titleText.getText()
                     )
                 )
             }
             else -> {
                 // Uri.parse accepts any string, so a bad link only fails when the activity is
                 // started.
-                val text: String = (screenBeamActivity.binding as ItemShimmerBinding).titleText.getText().toString()
+                val text: String = screenBeamActivity.binding.titleText.getText().toString()
                 try {
                     screenBeamActivity.startActivity(
                         Intent(Intent.ACTION_VIEW, Uri.parse(text)).addFlags(

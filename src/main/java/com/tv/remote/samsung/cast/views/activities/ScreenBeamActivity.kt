@@ -24,7 +24,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 
 open class ScreenBeamActivity : BaseActivity<ItemShimmerBinding>() {
 
-    val viewModel = lazy(LazyInitializer(6, this))
+    val clipboard = lazy(LazyInitializer(6, this))
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ScreenBeamResultCallback(19, this))
 
     final override fun createBinding(): ViewBinding {
