@@ -36,9 +36,9 @@ class AudioItemClickListener(
             0 -> {
                 // open player
                 // change dataSource if the list is not null
-                photosModel = activity.audioList?.get(activity.currentFilter)
+                photosModel = activity.audioList?.get(activity.selectedPosition)
                 // If the list or file is null, audioPath becomes null and the player still
-                // opens. An out-of-range currentFilter throws here, before the sheet is dismissed.
+                // opens. An out-of-range selectedPosition throws here, before the sheet is dismissed.
                 AppConstant.audioPath = photosModel?.file?.absolutePath
                 // dismiss sheet
                 bottomSheet.dismiss()
@@ -57,7 +57,7 @@ class AudioItemClickListener(
                 AppConstant.castAudios.addAll(activity.audioList!!)
                 // This index points into the copied castAudios, so the list and index must be
                 // set together.
-                AppConstant.audioStartIndex = activity.currentFilter
+                AppConstant.audioStartIndex = activity.selectedPosition
                 // Wi-Fi is checked after the list is stored. Without Wi-Fi the list stays set but
                 // no screen opens.
                 if (BaseActivity.isWifiConnected(activity))
@@ -86,7 +86,7 @@ class AudioItemClickListener(
                 try {
                     val intent = Intent(Intent.ACTION_SEND)
                     intent.type = "audio/*"
-                    val index = activity.currentFilter
+                    val index = activity.selectedPosition
                     photosModel = activity.audioList?.get(index)
                     val bmpUri = Uri.parse(photosModel!!.path)
                     intent.putExtra(Intent.EXTRA_STREAM, bmpUri)
@@ -104,7 +104,7 @@ class AudioItemClickListener(
                 // show detail
                 bottomSheet.dismiss()
                 // set data source
-                photosModel = activity.audioList?.get(activity.currentFilter)
+                photosModel = activity.audioList?.get(activity.selectedPosition)
                 // File.lastModified gives 0 when the file does not exist.
                 val dateMillis: Long? = photosModel?.file?.lastModified()
                 val detailBinding = PhotosDetailBootomsheetBinding.inflate(activity.layoutInflater)

@@ -8,13 +8,13 @@ class DurationHandler(
     private val activity: AudiosTvCastActivity,
 ) : MediaControl.DurationListener {
     override fun onSuccess(obj: Long) {
-        // The reported duration is stored in lastPosition. Any value above 0 stops
+        // The reported duration is stored on the activity. Any value above 0 stops
         // PlaybackPollTask from requesting the duration again.
-        activity.lastPosition = obj
+        activity.duration = obj
     }
 
     /**
-     * Errors leave lastPosition unchanged, so polling keeps asking.
+     * Errors leave the activity's duration unchanged, so polling keeps asking.
      */
     override fun onError(error: ServiceCommandError) {
     }

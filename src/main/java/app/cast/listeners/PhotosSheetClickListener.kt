@@ -50,10 +50,10 @@ class PhotosSheetClickListener(
                 dialog.dismiss()
             }
             2 -> {
-                // sortMode serves as the position of the selected item in mediaItems. photoPath
-                // receives its absolute path, or null when the model has no file.
+                // photoPath receives the selected item's absolute path, or null when the model has
+                // no file.
                 AppConstant.Companion.photoPath =
-                    (bottomSheet.mediaItems.get(bottomSheet.sortMode) as PhotosModel).file?.absolutePath
+                    (bottomSheet.mediaItems.get(bottomSheet.selectedPosition) as PhotosModel).file?.absolutePath
                 dialog.dismiss()
                 bottomSheet.startActivity(PhotoCastOnPhoneActivity::class.java)
             }
@@ -61,7 +61,7 @@ class PhotosSheetClickListener(
                 dialog.dismiss()
                 if (BaseActivity.isWifiConnected(bottomSheet)) {
                     val selectedImagesModel: PhotosModel =
-                        bottomSheet.mediaItems.get(bottomSheet.sortMode) as PhotosModel
+                        bottomSheet.mediaItems.get(bottomSheet.selectedPosition) as PhotosModel
                     val photoPath: String? = selectedImagesModel.file?.getAbsolutePath()
                     // castPhotos is replaced by all of mediaItems so
                     // the cast screen sees the whole list, not only the selected item.
@@ -91,7 +91,7 @@ class PhotosSheetClickListener(
                     sharingIntent.putExtra(
                         Intent.EXTRA_STREAM, Uri.parse(
                             bottomSheet.mediaItems
-                                ?.get(bottomSheet.sortMode)?.path
+                                ?.get(bottomSheet.selectedPosition)?.path
                         )
                     )
                     sharingIntent.putExtra(
@@ -110,7 +110,7 @@ class PhotosSheetClickListener(
             5 -> {
                 dialog.dismiss()
                 val selectedImagesModel: PhotosModel? = bottomSheet.mediaItems
-                    ?.get(bottomSheet.sortMode) as PhotosModel?
+                    ?.get(bottomSheet.selectedPosition) as PhotosModel?
                 val imageFile: File? = selectedImagesModel?.file
                 val lastModified: Long? = imageFile?.lastModified()
                 val detailBinding: PhotosDetailBootomsheetBinding = PhotosDetailBootomsheetBinding.inflate(

@@ -9,7 +9,7 @@ import com.tv.remote.samsung.cast.views.general.AppConstant
 
 /**
  * The answer to the audio cast's playMedia: keeps the launch session and the media control on the
- * activity, then follows the TV's play state with the activity's PlayStateHandler (controlCallback);
+ * activity, then follows the TV's play state with the activity's PlayStateHandler (playStateListener);
  * a TV that cannot report its play state gets its duration asked once and is polled at once.
  */
 class PlayMediaCallback(private val activity: AudiosTvCastActivity) : MediaPlayer.LaunchListener {
@@ -19,9 +19,9 @@ class PlayMediaCallback(private val activity: AudiosTvCastActivity) : MediaPlaye
         activity.mediaControl = result.mediaControl
         activity.isPlaying = true
         if (AppConstant.connectedDevice?.hasCapability(MediaControl.PlayState_Subscribe) == true) {
-            result.mediaControl?.subscribePlayState(activity.controlCallback)
+            result.mediaControl?.subscribePlayState(activity.playStateListener)
         } else {
-            result.mediaControl?.getDuration(activity.socketListener)
+            result.mediaControl?.getDuration(activity.durationListener)
             activity.startPolling()
         }
     }

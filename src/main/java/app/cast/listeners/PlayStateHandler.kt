@@ -16,10 +16,10 @@ class PlayStateHandler(
                 // The duration is requested only when the connected device advertises that
                 // capability.
                 if (activity.mediaControl != null && AppConstant.connectedDevice?.hasCapability(
-                        "MediaControl.Duration"
+                        MediaControl.Duration
                     ) == true
                 ) {
-                    activity.mediaControl?.getDuration(activity.socketListener)
+                    activity.mediaControl?.getDuration(activity.durationListener)
                 }
             }
 

@@ -1,5 +1,6 @@
 package app.cast.listeners
 
+import com.connectsdk.service.capability.MediaControl
 import com.tv.remote.samsung.cast.views.activities.AudiosTvCastActivity
 import com.tv.remote.samsung.cast.views.general.AppConstant
 import java.util.TimerTask
@@ -10,19 +11,19 @@ class PlaybackPollTask(private val activity: AudiosTvCastActivity) : TimerTask()
      */
     override fun run() {
         if (activity.mediaControl != null && AppConstant.connectedDevice?.hasCapability(
-                "MediaControl.Position"
+                MediaControl.Position
             ) == true
         ) {
-            activity.mediaControl?.getPosition(activity.trustHolder)
+            activity.mediaControl?.getPosition(activity.positionListener)
         }
         if (activity.mediaControl != null && AppConstant.connectedDevice?.hasCapability(
-                "MediaControl.Duration"
+                MediaControl.Duration
             ) == true
         ) {
             // The duration is requested only when the device cannot push play-state updates and
-            // lastPosition is still 0 or less.
-            if (!AppConstant.connectedDevice?.hasCapability("MediaControl.PlayState.Subscribe")!! && activity.lastPosition <= 0) {
-                activity.mediaControl?.getDuration(activity.socketListener)
+            // duration is still 0 or less.
+            if (!AppConstant.connectedDevice?.hasCapability(MediaControl.PlayState_Subscribe)!! && activity.duration <= 0) {
+                activity.mediaControl?.getDuration(activity.durationListener)
             }
         }
     }

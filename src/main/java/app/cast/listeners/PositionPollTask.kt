@@ -30,7 +30,7 @@ class PositionPollTask(private val activity: VideoTvCastActivity) : TimerTask() 
             )
         ) {
             // Poll the duration only when the device cannot push play state updates.
-            if (!AppConstant.connectedDevice!!.hasCapability(MediaControl.PlayState_Subscribe) && activity.lastPosition <= 0) {
+            if (!AppConstant.connectedDevice!!.hasCapability(MediaControl.PlayState_Subscribe) && activity.duration <= 0) {
                 val mediaControl2 = activity.mediaControl
                 mediaControl2?.getDuration(activity.durationListener)
             }

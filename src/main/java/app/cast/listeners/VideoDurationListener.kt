@@ -11,15 +11,15 @@ class VideoDurationListener(
     private val activity: VideoTvCastActivity
 ) : MediaControl.DurationListener {
     /**
-     * This stores the reported duration in lastPosition.
+     * This stores the reported duration on the activity.
      */
     override fun onSuccess(`object`: Long?) {
         val duration = `object` as Number
-        activity.lastPosition = duration.toLong()
+        activity.duration = duration.toLong()
     }
 
     /**
-     * A failed query leaves lastPosition unchanged.
+     * A failed query leaves the activity's duration unchanged.
      */
     override fun onError(error: ServiceCommandError) {
         // Error ignored - duration query failure

@@ -19,7 +19,7 @@ class VideoPlayStateListener(private val activity: VideoTvCastActivity) : MediaC
                 if (mediaControl != null) {
                     if (AppConstant.connectedDevice != null) {
                         val connectedDevice = AppConstant.connectedDevice
-                        if (connectedDevice?.hasCapability("MediaControl.Duration") == true) {
+                        if (connectedDevice?.hasCapability(MediaControl.Duration) == true) {
                             val mediaControlModes: MediaControl? = activity.mediaControl
                             mediaControlModes?.getDuration(activity.durationListener)
                         }

@@ -32,8 +32,7 @@ class VideosActionClickListener(
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                // sortMode serves as the index of the chosen item in mediaItems.
-                val pin = activity.mediaItems[activity.sortMode].file?.absolutePath
+                val pin = activity.mediaItems[activity.selectedPosition].file?.absolutePath
 
                 dialog.dismiss()
                 // The file path reaches VideoCastoOnPhoneActivity through AppConstant.videoPath.
@@ -51,7 +50,7 @@ class VideosActionClickListener(
                         // videoStartIndex marks which of them to start from.
                         AppConstant.castVideos.clear()
                         AppConstant.castVideos.addAll(activity.mediaItems)
-                        AppConstant.videoStartIndex = activity.sortMode
+                        AppConstant.videoStartIndex = activity.selectedPosition
                         activity.startActivity(VideoTvCastActivity::class.java)
                     }
                 } else {
@@ -69,7 +68,7 @@ class VideosActionClickListener(
 
                     shareIntent.putExtra(
                         Intent.EXTRA_STREAM,
-                        Uri.parse(activity.mediaItems[activity.sortMode].path)
+                        Uri.parse(activity.mediaItems[activity.selectedPosition].path)
                     )
                     shareIntent.putExtra(
                         Intent.EXTRA_TEXT,
@@ -88,7 +87,7 @@ class VideosActionClickListener(
 
             else -> {
                 dialog.dismiss()
-                val file = activity.mediaItems[activity.sortMode]
+                val file = activity.mediaItems[activity.selectedPosition]
                 // When file is null, the name, size, info and date labels get null and only the
                 // path is shown.
                 val file1 = file.file?.lastModified()

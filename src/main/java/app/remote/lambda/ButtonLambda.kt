@@ -135,7 +135,7 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
             4 -> {
                 val which = (p1 as Number).toInt()
                 val activity = target as AudioActivity
-                activity.currentFilter = which
+                activity.selectedPosition = which
                 val d = BottomSheetDialog(activity)
                 val inflater = activity.layoutInflater
                 val fourpanel = DataBindingUtil.inflate<FourPanelBinding>(inflater, R.layout.photos_click_bootomsheet, null, false)
@@ -230,7 +230,7 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
             8 -> {
                 val mode = (p1 as Number).toInt()
                 val activity = target as PhtosActivity
-                activity.sortMode = mode
+                activity.selectedPosition = mode
                 AppConstant.photoStartIndex = mode
                 val d = BottomSheetDialog(activity)
                 val inflater = activity.layoutInflater
@@ -294,7 +294,7 @@ class ButtonLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1),
             11 -> {
                 val which = (p1 as Number).toInt()
                 val activity = target as VideosActivity
-                activity.sortMode = which
+                activity.selectedPosition = which
                 AppConstant.photoStartIndex = which
                 val d = BottomSheetDialog(activity)
                 val inflater = activity.layoutInflater

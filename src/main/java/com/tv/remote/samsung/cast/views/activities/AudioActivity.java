@@ -45,7 +45,7 @@ public final class AudioActivity extends BaseActivity<SpinnerListBinding> {
     public ListSortTask filterTask;
     public final ArrayList folderList = new ArrayList();
     public final ArrayList<PhotosModel> audioList = new ArrayList<>();
-    public int currentFilter;
+    public int selectedPosition;
 
     static {
         new ArrayList<>();

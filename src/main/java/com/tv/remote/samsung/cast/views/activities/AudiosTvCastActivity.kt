@@ -50,7 +50,7 @@ class AudiosTvCastActivity : BaseActivity<ItemGridCardsBinding>() {
 
     var isPlaying: Boolean = false
     var isRepeating: Boolean = false
-    var lastPosition: Long = 0
+    var duration: Long = 0
     var subtitleBuilder: SubtitleInfo.Builder? = null
 
     override fun createBinding(): ViewBinding {
@@ -136,7 +136,7 @@ class AudiosTvCastActivity : BaseActivity<ItemGridCardsBinding>() {
 
     }
 
-    val socketListener = DurationHandler(this)
+    val durationListener = DurationHandler(this)
     fun playCurrentMedia() {
         if (isWifiConnected(this)) {
             if (photos != null && currentIndex != null && currentIndex!! < photos!!.size) {
@@ -164,7 +164,7 @@ class AudiosTvCastActivity : BaseActivity<ItemGridCardsBinding>() {
         }
     }
 
-    val controlCallback = PlayStateHandler(this)
+    val playStateListener = PlayStateHandler(this)
 
     override fun onDestroy() {
         stopPolling()
@@ -187,5 +187,5 @@ class AudiosTvCastActivity : BaseActivity<ItemGridCardsBinding>() {
         pollTimer = null
     }
 
-    val trustHolder = PositionHandler()
+    val positionListener = PositionHandler()
 }

@@ -38,7 +38,7 @@ public final class PhtosActivity extends BaseActivity<ItemSpinnerListBinding> {
     public PhotosVerticalRecycleView photoAdapter;
     public MediaFolderLoader folderTask;
     public MediaFileLoader secondaryFileTask;
-    public int sortMode;
+    public int selectedPosition;
 
     static {
         DEFAULT_STATE = 0;

@@ -67,7 +67,7 @@ class VideoTvCastActivity : BaseActivity<ItemCardGridBinding>() {
     var isPlaybackActive = false
 
     // Duration of the playing media (ms), and the mute state sent to the TV
-    var lastPosition: Long = 0
+    var duration: Long = 0
     var isMuted = false
 
     // Listeners

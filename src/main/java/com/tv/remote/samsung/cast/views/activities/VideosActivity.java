@@ -38,7 +38,7 @@ public final class VideosActivity extends BaseActivity<ItemSpinnerRecyclerBindin
     public VideoVerticalRecycleView videoAdapter;
     public MediaFolderLoader folderTask;
     public MediaFileLoader secondaryFileTask;
-    public int sortMode;
+    public int selectedPosition;
 
     static {
         DEFAULT_STATE = 0;
