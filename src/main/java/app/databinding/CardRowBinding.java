@@ -11,40 +11,40 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a card row's views. getRoot returns the MaterialCardView itself.
+ * Holds the arrow pad's views. getRoot returns the MaterialCardView itself.
  */
 public final class CardRowBinding implements ViewBinding {
     @NonNull
     public final MaterialCardView root;
 
     @NonNull
-    public final LinearLayout body;
+    public final LinearLayout btnLeft;
     @NonNull
-    public final LinearLayout actions;
+    public final LinearLayout btnUp;
     @NonNull
-    public final LinearLayout footer;
+    public final LinearLayout btnRight;
     @NonNull
-    public final LinearLayout header;
+    public final LinearLayout btnDown;
     @NonNull
-    public final TextView title;
+    public final TextView btnOk;
 
     /**
-     * Takes header, body, title, footer, actions in that order, which differs from the field
+     * Takes btnDown, btnLeft, btnOk, btnRight, btnUp in that order, which differs from the field
      * order. Callers must match these positions.
      */
     public CardRowBinding(
             @NonNull MaterialCardView 	 root,
-            @NonNull LinearLayout header,
-            @NonNull LinearLayout body,
-            @NonNull TextView title,
-            @NonNull LinearLayout footer,
-            @NonNull LinearLayout actions) {
+            @NonNull LinearLayout btnDown,
+            @NonNull LinearLayout btnLeft,
+            @NonNull TextView btnOk,
+            @NonNull LinearLayout btnRight,
+            @NonNull LinearLayout btnUp) {
         this.root = root;
-        this.header = header;
-        this.body = body;
-        this.title = title;
-        this.footer = footer;
-        this.actions = actions;
+        this.btnDown = btnDown;
+        this.btnLeft = btnLeft;
+        this.btnOk = btnOk;
+        this.btnRight = btnRight;
+        this.btnUp = btnUp;
     }
 
     @Override

@@ -66,27 +66,25 @@ class DialogBindingLambda(
                 return if (element !== collectElement) Int.MIN_VALUE else count + 1
             }
             2 -> {
-                val org = p1 as Dialog
+                val dialog = p1 as Dialog
                 val binding = p2 as DiCastConnectedBinding
                 // The dialog is shown before its card gets a listener.
-                org.show()
+                dialog.show()
                 val activity = owner as DashboardActivity
                 // Only the trailing number differs from the next branch, 3 here and 4 there.
-                val clickListener = DialogClickListener(activity, org, 3)
-                binding.cardView.setOnClickListener(clickListener)
+                binding.cardView.setOnClickListener(DialogClickListener(activity, dialog, 3))
                 return Unit
             }
             3 -> {
-                val org = p1 as Dialog
+                val dialog = p1 as Dialog
                 val binding = p2 as DiCastConnectedBinding
-                org.show()
+                dialog.show()
                 val activity = owner as VideoCastoOnPhoneActivity
-                val clickListener = DialogClickListener(activity, org, 4)
-                binding.cardView.setOnClickListener(clickListener)
+                binding.cardView.setOnClickListener(DialogClickListener(activity, dialog, 4))
                 return Unit
             }
             4 -> {
-                val org = p1 as Dialog
+                val dialog = p1 as Dialog
                 val binding = p2 as TwoCardBinding
                 val fragment = owner as IrSamsung1Fragment
                 val activity = fragment.activity
@@ -95,45 +93,39 @@ class DialogBindingLambda(
                 if (activity != null) {
                     // A finishing activity gets no dialog shown, yet its cards are still wired.
                     if (!activity.isFinishing) {
-                        org.show()
+                        dialog.show()
                     }
-                    val clickListener = DialogDismissClickListener(activity, org, 0)
-                    binding.cardA.setOnClickListener(clickListener)
-                    val clickListener1 = ClickActionListener(activity, org, fragment, 2)
-                    binding.cardB.setOnClickListener(clickListener1)
+                    binding.cardA.setOnClickListener(DialogDismissClickListener(activity, dialog, 0))
+                    binding.cardB.setOnClickListener(ClickActionListener(activity, dialog, fragment, 2))
                 }
                 return Unit
             }
             5 -> {
-                val org = p1 as Dialog
+                val dialog = p1 as Dialog
                 val binding = p2 as TwoCardBinding
                 val fragment = owner as IrSamsung2Fragment
                 val activity = fragment.activity
                 if (activity != null) {
                     if (!activity.isFinishing) {
-                        org.show()
+                        dialog.show()
                     }
-                    val clickListener = DialogDismissClickListener(activity, org, 1)
-                    binding.cardA.setOnClickListener(clickListener)
-                    val clickListener1 = ClickActionListener(activity, org, fragment, 3)
-                    binding.cardB.setOnClickListener(clickListener1)
+                    binding.cardA.setOnClickListener(DialogDismissClickListener(activity, dialog, 1))
+                    binding.cardB.setOnClickListener(ClickActionListener(activity, dialog, fragment, 3))
                 }
                 return Unit
             }
             else -> {
-                val org = p1 as Dialog
+                val dialog = p1 as Dialog
                 val binding = p2 as DisconnectRemoteBinding
                 val fragment = owner as SettingsFragment
                 val activity = fragment.activity
                 if (activity != null) {
                     if (!activity.isFinishing) {
-                        org.show()
+                        dialog.show()
                     }
                     // Both cards dismiss; they differ only in the number passed, 2 or 3.
-                    val clickListener = DialogDismissClickListener(activity, org, 2)
-                    binding.cardOne.setOnClickListener(clickListener)
-                    val clickListener1 = DialogDismissClickListener(activity, org, 3)
-                    binding.cardTwo.setOnClickListener(clickListener1)
+                    binding.cardB.setOnClickListener(DialogDismissClickListener(activity, dialog, 2))
+                    binding.cardA.setOnClickListener(DialogDismissClickListener(activity, dialog, 3))
                 }
                 return Unit
             }

@@ -136,7 +136,7 @@ public class WifiRemoteTest {
         openConnectedRemote();
         HomeFragment home = tab(R.id.homeFragment, HomeFragment.class);
         int frame = home.getBinding().frame.getId();
-        ((ArrowButtonFragment) home.getChildFragmentManager().findFragmentById(frame)).getBinding().header.performClick();
+        ((ArrowButtonFragment) home.getChildFragmentManager().findFragmentById(frame)).getBinding().btnDown.performClick();
 
         home.getBinding().footer.performClick(); // swaps the arrow pad for the trackpad
         ShadowLooper.idleMainLooper();

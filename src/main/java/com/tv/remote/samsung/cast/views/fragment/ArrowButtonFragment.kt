@@ -21,11 +21,11 @@ class ArrowButtonFragment : BaseFragment<CardRowBinding>() {
 
         // Each view gets its own listener index, 0 to 4; the index is all that tells these
         // listeners apart.
-        binding.header.setOnClickListener(ArrowKeyListener(this, 0))
-        binding.actions.setOnClickListener(ArrowKeyListener(this, 1))
-        binding.footer.setOnClickListener(ArrowKeyListener(this, 2))
-        binding.body.setOnClickListener(ArrowKeyListener(this, 3))
-        binding.title.setOnClickListener(ArrowKeyListener(this, 4))
+        binding.btnDown.setOnClickListener(ArrowKeyListener(this, 0))
+        binding.btnUp.setOnClickListener(ArrowKeyListener(this, 1))
+        binding.btnRight.setOnClickListener(ArrowKeyListener(this, 2))
+        binding.btnLeft.setOnClickListener(ArrowKeyListener(this, 3))
+        binding.btnOk.setOnClickListener(ArrowKeyListener(this, 4))
     }
 
     // Inflates the layout and binds its required child views
@@ -34,23 +34,23 @@ class ArrowButtonFragment : BaseFragment<CardRowBinding>() {
         // id always holds the view currently looked up, so the exception below names the first
         // missing one.
         var id = R.id.btnDown
-        val header = ViewBindings.findChildViewById<LinearLayout>(view, R.id.btnDown)
-        if (header != null) {
+        val btnDown = ViewBindings.findChildViewById<LinearLayout>(view, R.id.btnDown)
+        if (btnDown != null) {
             id = R.id.btnLeft
-            val body = ViewBindings.findChildViewById<LinearLayout>(view, R.id.btnLeft)
-            if (body != null) {
+            val btnLeft = ViewBindings.findChildViewById<LinearLayout>(view, R.id.btnLeft)
+            if (btnLeft != null) {
                 id = R.id.btnOk
-                val title = ViewBindings.findChildViewById<TextView>(view, R.id.btnOk)
-                if (title != null) {
+                val btnOk = ViewBindings.findChildViewById<TextView>(view, R.id.btnOk)
+                if (btnOk != null) {
                     id = R.id.btnRight
-                    val footer = ViewBindings.findChildViewById<LinearLayout>(view, R.id.btnRight)
-                    if (footer != null) {
+                    val btnRight = ViewBindings.findChildViewById<LinearLayout>(view, R.id.btnRight)
+                    if (btnRight != null) {
                         id = R.id.btnUp
-                        val actions = ViewBindings.findChildViewById<LinearLayout>(view, R.id.btnUp)
-                        if (actions != null) {
+                        val btnUp = ViewBindings.findChildViewById<LinearLayout>(view, R.id.btnUp)
+                        if (btnUp != null) {
                             // The root must be a MaterialCardView, or this cast throws
                             // ClassCastException.
-                            return CardRowBinding(view as MaterialCardView, header, body, title, footer, actions)
+                            return CardRowBinding(view as MaterialCardView, btnDown, btnLeft, btnOk, btnRight, btnUp)
                         }
                     }
                 }
