@@ -19,13 +19,13 @@ import com.tv.remote.samsung.cast.views.activities.IrBottomNavigationActivity
 import com.tv.remote.samsung.cast.views.db.SessionManager
 import app.databinding.TwoCardBinding
 
-abstract class BaseFragment<layoutId : ViewBinding> : Fragment() {
+abstract class BaseFragment<B : ViewBinding> : Fragment() {
     /**
      * createBinding gets no inflater or container, and it runs from onCreateView.
      */
     abstract fun createBinding(): ViewBinding
     lateinit var sessionManager: SessionManager
-    lateinit var binding:layoutId
+    lateinit var binding:B
     /**
      * This is final so setup always runs after onCreateView has assigned binding.
      */
@@ -99,7 +99,7 @@ abstract class BaseFragment<layoutId : ViewBinding> : Fragment() {
         sessionManager = SessionManager(requireActivity())
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = createBinding() as layoutId
+        binding = createBinding() as B
         return binding.root
     }
 }
