@@ -115,8 +115,8 @@ public final class AudioActivity extends BaseActivity<SpinnerListBinding> {
     public final void initData() {
         // The int picks the action inside AudioMenuClickListener: 0 for container and 1 for icon.
         int i = 0;
-        ((SpinnerListBinding) getBinding()).container.setOnClickListener(new AudioMenuClickListener(this, i));
-        ((SpinnerListBinding) getBinding()).icon.setOnClickListener(new AudioMenuClickListener(this, 1));
+        getBinding().container.setOnClickListener(new AudioMenuClickListener(this, i));
+        getBinding().icon.setOnClickListener(new AudioMenuClickListener(this, 1));
     }
 
     @Override
@@ -134,9 +134,9 @@ public final class AudioActivity extends BaseActivity<SpinnerListBinding> {
         this.folderTask.execute(new Integer[0]);
         ArrayList arrayList = this.audioList;
         this.audioAdapter = new AudioAdapter(this, arrayList, new ButtonLambda(4, this));
-        RecyclerView recyclerView = ((SpinnerListBinding) getBinding()).list;
+        RecyclerView recyclerView = getBinding().list;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(this.audioAdapter);
-        ((SpinnerListBinding) getBinding()).spinner.setOnItemSelectedListener(new SpinnerSelectionListener(1, this));
+        getBinding().spinner.setOnItemSelectedListener(new SpinnerSelectionListener(1, this));
     }
 }

@@ -79,10 +79,10 @@ public final class AudioControllerActivity extends BaseActivity<ItemHeaderBindin
             if (mp2 != null) {
                 mp2.start();
             }
-            ((ItemHeaderBinding) getBinding()).label.setText(file.getName());
+            getBinding().label.setText(file.getName());
             this.progressTimer = new PlaybackCountdownTimer(this);
             this.progressTimer.start();
-            ItemHeaderBinding itemHeaderBinding = (ItemHeaderBinding) getBinding();
+            ItemHeaderBinding itemHeaderBinding = getBinding();
             MediaPlayer mp = this.mediaPlayer;
             // If the player is null, duration stays null and the duration TextView is cleared.
             String duration = null;
@@ -142,7 +142,7 @@ public final class AudioControllerActivity extends BaseActivity<ItemHeaderBindin
         // The int picks the action inside ControllerClickListener: 0 for thumbnail and 1 for
         // badge.
         int i = 0;
-        ((ItemHeaderBinding) getBinding()).thumbnail.setOnClickListener(new ControllerClickListener(this, i));
-        ((ItemHeaderBinding) getBinding()).badge.setOnClickListener(new ControllerClickListener(this, 1));
+        getBinding().thumbnail.setOnClickListener(new ControllerClickListener(this, i));
+        getBinding().badge.setOnClickListener(new ControllerClickListener(this, 1));
     }
 }

@@ -46,8 +46,8 @@ public final class BackActivity extends BaseActivity<ItemTwoCardBinding> {
      */
     @Override
     public final void initData() {
-        ((ItemTwoCardBinding) getBinding()).cardSecond.setOnClickListener(new BackClickListener(this, 0));
-        ((ItemTwoCardBinding) getBinding()).cardFirst.setOnClickListener(new BackClickListener(this, 1));
+        getBinding().cardSecond.setOnClickListener(new BackClickListener(this, 0));
+        getBinding().cardFirst.setOnClickListener(new BackClickListener(this, 1));
     }
 
     @Override

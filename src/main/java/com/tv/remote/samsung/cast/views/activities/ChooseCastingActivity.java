@@ -49,9 +49,9 @@ public final class ChooseCastingActivity extends BaseActivity<ItemIconCardsBindi
         // The int picks the action inside CastingClickListener: 0 for iconImage, 1 for cardFirst
         // and 2 for cardSecond. A new clickable view needs a new number there.
         int i = 0;
-        ((ItemIconCardsBinding) getBinding()).iconImage.setOnClickListener(new CastingClickListener(this, i));
-        ((ItemIconCardsBinding) getBinding()).cardFirst.setOnClickListener(new CastingClickListener(this, 1));
-        ((ItemIconCardsBinding) getBinding()).cardSecond.setOnClickListener(new CastingClickListener(this, 2));
+        getBinding().iconImage.setOnClickListener(new CastingClickListener(this, i));
+        getBinding().cardFirst.setOnClickListener(new CastingClickListener(this, 1));
+        getBinding().cardSecond.setOnClickListener(new CastingClickListener(this, 2));
     }
 
     @Override

@@ -164,20 +164,20 @@ public final class FaQsActivity extends BaseActivity<ItemDashboardBinding> {
      */
     @Override
     public final void initData() {
-        ((ItemDashboardBinding) getBinding()).iconSeven.setOnClickListener(new ClickListener(5, this));
+        getBinding().iconSeven.setOnClickListener(new ClickListener(5, this));
         // Each call pairs a row with two icons, where the first icon is numbered seven above the
         // second. For example, rowOne goes with iconEight and iconOne, and rowFour with iconEleven
         // and iconFour. Cards do not follow the row numbering: cardThree drives rowOne and cardOne
         // drives rowFour.
-        setCardClickListener(((ItemDashboardBinding) getBinding()).cardThree, ((ItemDashboardBinding) getBinding()).rowOne, ((ItemDashboardBinding) getBinding()).iconEight, ((ItemDashboardBinding) getBinding()).iconOne);
-        setCardClickListener(((ItemDashboardBinding) getBinding()).cardOne, ((ItemDashboardBinding) getBinding()).rowFour, ((ItemDashboardBinding) getBinding()).iconEleven, ((ItemDashboardBinding) getBinding()).iconFour);
-        setCardClickListener(((ItemDashboardBinding) getBinding()).cardSix, (ViewGroup) findViewById(R.id.detail_cardSix), ((ItemDashboardBinding) getBinding()).iconThirteen, ((ItemDashboardBinding) getBinding()).iconSix);
+        setCardClickListener(getBinding().cardThree, getBinding().rowOne, getBinding().iconEight, getBinding().iconOne);
+        setCardClickListener(getBinding().cardOne, getBinding().rowFour, getBinding().iconEleven, getBinding().iconFour);
+        setCardClickListener(getBinding().cardSix, (ViewGroup) findViewById(R.id.detail_cardSix), getBinding().iconThirteen, getBinding().iconSix);
         // cardFour drives rowThree, with iconTen and iconThree.
-        setCardClickListener(((ItemDashboardBinding) getBinding()).cardFour, ((ItemDashboardBinding) getBinding()).rowThree, ((ItemDashboardBinding) getBinding()).iconTen, ((ItemDashboardBinding) getBinding()).iconThree);
+        setCardClickListener(getBinding().cardFour, getBinding().rowThree, getBinding().iconTen, getBinding().iconThree);
         // cardTwo drives rowTwo, with iconNine and iconTwo.
-        setCardClickListener(((ItemDashboardBinding) getBinding()).cardTwo, ((ItemDashboardBinding) getBinding()).rowTwo, ((ItemDashboardBinding) getBinding()).iconNine, ((ItemDashboardBinding) getBinding()).iconTwo);
+        setCardClickListener(getBinding().cardTwo, getBinding().rowTwo, getBinding().iconNine, getBinding().iconTwo);
         // cardFive drives rowFive, with iconTwelve and iconFive.
-        setCardClickListener(((ItemDashboardBinding) getBinding()).cardFive, ((ItemDashboardBinding) getBinding()).rowFive, ((ItemDashboardBinding) getBinding()).iconTwelve, ((ItemDashboardBinding) getBinding()).iconFive);
+        setCardClickListener(getBinding().cardFive, getBinding().rowFive, getBinding().iconTwelve, getBinding().iconFive);
     }
 
     @Override

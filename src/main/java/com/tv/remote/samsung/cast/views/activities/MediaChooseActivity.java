@@ -59,9 +59,9 @@ public final class MediaChooseActivity extends BaseActivity<ItemCardTripleBindin
 
     @Override
     public final void initData() {
-        ((ItemCardTripleBinding) getBinding()).cardTwo.setOnClickListener(new MediaChooseClickListener(this, 0));
-        ((ItemCardTripleBinding) getBinding()).cardThree.setOnClickListener(new MediaChooseClickListener(this, 1));
-        ((ItemCardTripleBinding) getBinding()).cardOne.setOnClickListener(new MediaChooseClickListener(this, 2));
-        ((ItemCardTripleBinding) getBinding()).icon.setOnClickListener(new MediaChooseClickListener(this, 3));
+        getBinding().cardTwo.setOnClickListener(new MediaChooseClickListener(this, 0));
+        getBinding().cardThree.setOnClickListener(new MediaChooseClickListener(this, 1));
+        getBinding().cardOne.setOnClickListener(new MediaChooseClickListener(this, 2));
+        getBinding().icon.setOnClickListener(new MediaChooseClickListener(this, 3));
     }
 }

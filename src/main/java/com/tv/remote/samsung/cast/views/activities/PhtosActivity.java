@@ -79,10 +79,10 @@ public final class PhtosActivity extends BaseActivity<ItemSpinnerListBinding> {
         folderTask = mediaFolderLoader2;
         mediaFolderLoader2.execute(new Integer[0]);
         photoAdapter = new PhotosVerticalRecycleView(this, mediaItems, new ButtonLambda(8, this));
-        RecyclerView recyclerView = ((ItemSpinnerListBinding) getBinding()).recyclerList;
+        RecyclerView recyclerView = getBinding().recyclerList;
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerView.setAdapter(photoAdapter);
-        ((ItemSpinnerListBinding) getBinding()).spinner.setOnItemSelectedListener(new SpinnerSelectionListener(2, this));
+        getBinding().spinner.setOnItemSelectedListener(new SpinnerSelectionListener(2, this));
     }
 
     public final void loadFiles(int i) {
@@ -114,7 +114,7 @@ public final class PhtosActivity extends BaseActivity<ItemSpinnerListBinding> {
 
     @Override
     public final void initData() {
-        ((ItemSpinnerListBinding) getBinding()).header.setOnClickListener(new PhotosClickListener(this, 0));
-        ((ItemSpinnerListBinding) getBinding()).icon.setOnClickListener(new PhotosClickListener(this, 1));
+        getBinding().header.setOnClickListener(new PhotosClickListener(this, 0));
+        getBinding().icon.setOnClickListener(new PhotosClickListener(this, 1));
     }
 }

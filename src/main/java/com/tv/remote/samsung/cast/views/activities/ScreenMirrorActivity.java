@@ -49,8 +49,8 @@ public final class ScreenMirrorActivity extends BaseActivity<ItemIconTwoCardsBin
 
     @Override
     public final void initData() {
-        ((ItemIconTwoCardsBinding) getBinding()).icon.setOnClickListener(new ScreenMirrorClickListener(this, 0));
-        ((ItemIconTwoCardsBinding) getBinding()).cardOne.setOnClickListener(new ScreenMirrorClickListener(this, 1));
-        ((ItemIconTwoCardsBinding) getBinding()).cardTwo.setOnClickListener(new ScreenMirrorClickListener(this, 2));
+        getBinding().icon.setOnClickListener(new ScreenMirrorClickListener(this, 0));
+        getBinding().cardOne.setOnClickListener(new ScreenMirrorClickListener(this, 1));
+        getBinding().cardTwo.setOnClickListener(new ScreenMirrorClickListener(this, 2));
     }
 }

@@ -88,18 +88,18 @@ public final class SideMenuActivity extends BaseActivity<FragmentSwitchBinding> 
     public final void onResume() {
         super.onResume();
         String deviceName = AppConstant.photoPath;
-        ((FragmentSwitchBinding) getBinding()).switchOne.setChecked(false);
-        ((FragmentSwitchBinding) getBinding()).switchOne.setOnCheckedChangeListener(new SideMenuToggleListener(this, 1));
-        FragmentSwitchBinding binding = (FragmentSwitchBinding) getBinding();
+        getBinding().switchOne.setChecked(false);
+        getBinding().switchOne.setOnCheckedChangeListener(new SideMenuToggleListener(this, 1));
+        FragmentSwitchBinding binding = getBinding();
         SessionManager sessionManager2 = sessionManager;
         boolean z = false;
         if (sessionManager2 != null) {
             z = sessionManager2.preferences.getBoolean("sound", false);
         }
         binding.switchOne.setChecked(z);
-        ((FragmentSwitchBinding) getBinding()).switchTwo.setChecked(false);
-        ((FragmentSwitchBinding) getBinding()).switchTwo.setOnCheckedChangeListener(new SideMenuToggleListener(this, 0));
-        FragmentSwitchBinding binding2 = (FragmentSwitchBinding) getBinding();
+        getBinding().switchTwo.setChecked(false);
+        getBinding().switchTwo.setOnCheckedChangeListener(new SideMenuToggleListener(this, 0));
+        FragmentSwitchBinding binding2 = getBinding();
         SessionManager sessionManager3 = sessionManager;
         boolean z2 = false;
         if (sessionManager3 != null) {
@@ -110,12 +110,12 @@ public final class SideMenuActivity extends BaseActivity<FragmentSwitchBinding> 
 
     @Override
     public final void initData() {
-        ((FragmentSwitchBinding) getBinding()).rowFive.setOnClickListener(new SideMenuClickListener(this, 0));
-        ((FragmentSwitchBinding) getBinding()).switchRow.setOnClickListener(new SideMenuClickListener(this, 1));
-        ((FragmentSwitchBinding) getBinding()).rowFour.setOnClickListener(new SideMenuClickListener(this, 2));
-        ((FragmentSwitchBinding) getBinding()).rowThree.setOnClickListener(new SideMenuClickListener(this, 3));
-        ((FragmentSwitchBinding) getBinding()).rowOne.setOnClickListener(new SideMenuClickListener(this, 4));
-        ((FragmentSwitchBinding) getBinding()).rowTwo.setOnClickListener(new SideMenuClickListener(this, 5));
-        ((FragmentSwitchBinding) getBinding()).icon.setOnClickListener(new SideMenuClickListener(this, 6));
+        getBinding().rowFive.setOnClickListener(new SideMenuClickListener(this, 0));
+        getBinding().switchRow.setOnClickListener(new SideMenuClickListener(this, 1));
+        getBinding().rowFour.setOnClickListener(new SideMenuClickListener(this, 2));
+        getBinding().rowThree.setOnClickListener(new SideMenuClickListener(this, 3));
+        getBinding().rowOne.setOnClickListener(new SideMenuClickListener(this, 4));
+        getBinding().rowTwo.setOnClickListener(new SideMenuClickListener(this, 5));
+        getBinding().icon.setOnClickListener(new SideMenuClickListener(this, 6));
     }
 }

@@ -56,13 +56,13 @@ public final class VideoCastoOnPhoneActivity extends BaseActivity<ItemVideoBindi
     public final void onResume() {
         super.onResume();
         String videoPath = AppConstant.videoPath;
-        ((ItemVideoBinding) getBinding()).videoView.setVideoPath(videoPath);
-        ((ItemVideoBinding) getBinding()).videoView.start();
+        getBinding().videoView.setVideoPath(videoPath);
+        getBinding().videoView.start();
     }
 
     @Override
     public final void initData() {
-        ((ItemVideoBinding) getBinding()).iconOne.setOnClickListener(new VideoCastClickListener(this, 0));
-        ((ItemVideoBinding) getBinding()).iconTwo.setOnClickListener(new VideoCastClickListener(this, 1));
+        getBinding().iconOne.setOnClickListener(new VideoCastClickListener(this, 0));
+        getBinding().iconTwo.setOnClickListener(new VideoCastClickListener(this, 1));
     }
 }

@@ -78,10 +78,10 @@ public final class VideosActivity extends BaseActivity<ItemSpinnerRecyclerBindin
         folderTask = mediaFolderLoader2;
         mediaFolderLoader2.execute(new Integer[0]);
         videoAdapter = new VideoVerticalRecycleView(this, mediaItems, new ButtonLambda(11, this));
-        RecyclerView recyclerView = ((ItemSpinnerRecyclerBinding) getBinding()).recyclerList;
+        RecyclerView recyclerView = getBinding().recyclerList;
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerView.setAdapter(videoAdapter);
-        ((ItemSpinnerRecyclerBinding) getBinding()).spinner.setOnItemSelectedListener(new SpinnerSelectionListener(3, this));
+        getBinding().spinner.setOnItemSelectedListener(new SpinnerSelectionListener(3, this));
     }
 
     public final void loadFiles(int i) {
@@ -113,7 +113,7 @@ public final class VideosActivity extends BaseActivity<ItemSpinnerRecyclerBindin
 
     @Override
     public final void initData() {
-        ((ItemSpinnerRecyclerBinding) getBinding()).header.setOnClickListener(new VideosOptionsClickListener(this, 0));
-        ((ItemSpinnerRecyclerBinding) getBinding()).icon.setOnClickListener(new VideosOptionsClickListener(this, 1));
+        getBinding().header.setOnClickListener(new VideosOptionsClickListener(this, 0));
+        getBinding().icon.setOnClickListener(new VideosOptionsClickListener(this, 1));
     }
 }

@@ -49,8 +49,8 @@ public final class ChannelFragment extends BaseFragment<FrameRecyclerBinding>
         // list is shown; when disconnected, the reverse.
         if(AppConstant.isConnected)
         {
-            ((FrameRecyclerBinding) this.getBinding()).container.setVisibility(8);
-            ((FrameRecyclerBinding) this.getBinding()).list.setVisibility(0);
+            getBinding().container.setVisibility(8);
+            getBinding().list.setVisibility(0);
             ArrayList channels = this.channels;
             // Cleared first so each call rebuilds the fifteen entries instead of appending
             // duplicates.
@@ -72,7 +72,7 @@ public final class ChannelFragment extends BaseFragment<FrameRecyclerBinding>
             channels.add(new ChannelModel("Amazon Prime", R.drawable.logo_amazon_prime, "3201512006785"));
             channels.add(new ChannelModel("Music Logo", R.drawable.logo_music, "3201908019041"));
             channels.add(new ChannelModel("Apple Tv", R.drawable.logo_apple_tv, "3201807016597"));
-            FrameRecyclerBinding binding = (FrameRecyclerBinding) this.getBinding();
+            FrameRecyclerBinding binding = this.getBinding();
             FragmentActivity activity = this.requireActivity();
             // A new adapter is attached on each call. It shares this fragment's list rather than a
             // copy.
@@ -87,8 +87,8 @@ public final class ChannelFragment extends BaseFragment<FrameRecyclerBinding>
         }
         else
         {
-            ((FrameRecyclerBinding) this.getBinding()).container.setVisibility(0);
-            ((FrameRecyclerBinding) this.getBinding()).list.setVisibility(8);
+            getBinding().container.setVisibility(0);
+            getBinding().list.setVisibility(8);
         }
     }
 
@@ -130,7 +130,7 @@ public final class ChannelFragment extends BaseFragment<FrameRecyclerBinding>
     @Override
     public final void initViews()
     {
-        FrameRecyclerBinding binding = (FrameRecyclerBinding) this.getBinding();
+        FrameRecyclerBinding binding = this.getBinding();
         // Set once here. onResume() only toggles visibility and never touches the card's listener.
         ClickListener clickListener = new ClickListener(8, this);
         binding.card.setOnClickListener(clickListener);
