@@ -10,7 +10,6 @@ import com.suke.widget.SwitchButton;
 import com.tv.remote.samsung.cast.R;
 import com.tv.remote.samsung.cast.base.BaseActivity;
 import com.tv.remote.samsung.cast.views.db.SessionManager;
-import com.tv.remote.samsung.cast.views.general.AppConstant;
 
 import app.databinding.FragmentSwitchBinding;
 
@@ -87,7 +86,6 @@ public final class SideMenuActivity extends BaseActivity<FragmentSwitchBinding> 
     @Override
     public final void onResume() {
         super.onResume();
-        String deviceName = AppConstant.photoPath;
         getBinding().switchOne.setChecked(false);
         getBinding().switchOne.setOnCheckedChangeListener(new SideMenuToggleListener(this, 1));
         FragmentSwitchBinding binding = getBinding();

@@ -30,7 +30,6 @@ public final class SettingsFragment extends BaseFragment<SwitchRowBinding>   {
     @Override
     public final void onResume() {
         super.onResume();
-        final String deviceName = AppConstant.photoPath;
         if (AppConstant.isConnected) {
             this.getBinding().label.setText("Tap to Disconnect");
         } else {
@@ -41,7 +40,6 @@ public final class SettingsFragment extends BaseFragment<SwitchRowBinding>   {
     @Override
     public final void initViews() {
 
-        final String deviceName = AppConstant.photoPath;
         // Reset to false before the listener is attached, so this reset never reaches the
         // listener. The saved value is applied after attaching, and a missing session manager
         // reads as off.
