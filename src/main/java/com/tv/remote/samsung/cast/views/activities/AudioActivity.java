@@ -114,8 +114,7 @@ public final class AudioActivity extends BaseActivity<SpinnerListBinding> {
     @Override
     public final void initData() {
         // The int picks the action inside AudioMenuClickListener: 0 for container and 1 for icon.
-        int i = 0;
-        getBinding().container.setOnClickListener(new AudioMenuClickListener(this, i));
+        getBinding().container.setOnClickListener(new AudioMenuClickListener(this, 0));
         getBinding().icon.setOnClickListener(new AudioMenuClickListener(this, 1));
     }
 

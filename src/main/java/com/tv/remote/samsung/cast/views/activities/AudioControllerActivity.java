@@ -141,8 +141,7 @@ public final class AudioControllerActivity extends BaseActivity<ItemHeaderBindin
     public final void initData() {
         // The int picks the action inside ControllerClickListener: 0 for thumbnail and 1 for
         // badge.
-        int i = 0;
-        getBinding().thumbnail.setOnClickListener(new ControllerClickListener(this, i));
+        getBinding().thumbnail.setOnClickListener(new ControllerClickListener(this, 0));
         getBinding().badge.setOnClickListener(new ControllerClickListener(this, 1));
     }
 }

@@ -48,8 +48,7 @@ public final class ChooseCastingActivity extends BaseActivity<ItemIconCardsBindi
     public final void initData() {
         // The int picks the action inside CastingClickListener: 0 for iconImage, 1 for cardFirst
         // and 2 for cardSecond. A new clickable view needs a new number there.
-        int i = 0;
-        getBinding().iconImage.setOnClickListener(new CastingClickListener(this, i));
+        getBinding().iconImage.setOnClickListener(new CastingClickListener(this, 0));
         getBinding().cardFirst.setOnClickListener(new CastingClickListener(this, 1));
         getBinding().cardSecond.setOnClickListener(new CastingClickListener(this, 2));
     }
