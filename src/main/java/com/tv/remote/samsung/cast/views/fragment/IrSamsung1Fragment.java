@@ -37,38 +37,18 @@ public class IrSamsung1Fragment extends BaseFragment<ScrollFormBinding> {
     public final void initData() {
         FragmentActivity activity = requireActivity();
         activity.getPackageManager().hasSystemFeature("android.hardware.consumerir");
-        ScrollFormBinding binding = this.getBinding();
         // Keys carry the numbers 0 to 9, each used once. The number, not the view, is what sets
         // the listeners apart.
-        SamsungKeyClickListener listener = new SamsungKeyClickListener(this, 0);
-        binding.card.setOnClickListener(listener);
-        ScrollFormBinding binding1 = this.getBinding();
-        SamsungKeyClickListener listener1 = new SamsungKeyClickListener(this, 1);
-        binding1.label.setOnClickListener(listener1);
-        ScrollFormBinding binding2 = this.getBinding();
-        SamsungKeyClickListener listener2 = new SamsungKeyClickListener(this, 2);
-        binding2.colB.setOnClickListener(listener2);
-        ScrollFormBinding binding3 = this.getBinding();
-        SamsungKeyClickListener listener3 = new SamsungKeyClickListener(this, 3);
-        binding3.colA.setOnClickListener(listener3);
-        ScrollFormBinding binding4 = this.getBinding();
-        SamsungKeyClickListener listener4 = new SamsungKeyClickListener(this, 4);
-        binding4.colH.setOnClickListener(listener4);
-        ScrollFormBinding binding5 = this.getBinding();
-        SamsungKeyClickListener listener5 = new SamsungKeyClickListener(this, 5);
-        binding5.colC.setOnClickListener(listener5);
-        ScrollFormBinding binding6 = this.getBinding();
-        SamsungKeyClickListener listener6 = new SamsungKeyClickListener(this, 6);
-        binding6.colD.setOnClickListener(listener6);
-        ScrollFormBinding binding7 = this.getBinding();
-        SamsungKeyClickListener listener7 = new SamsungKeyClickListener(this, 7);
-        binding7.colG.setOnClickListener(listener7);
-        ScrollFormBinding binding8 = this.getBinding();
-        SamsungKeyClickListener listener8 = new SamsungKeyClickListener(this, 8);
-        binding8.colF.setOnClickListener(listener8);
-        ScrollFormBinding binding9 = this.getBinding();
-        SamsungKeyClickListener listener9 = new SamsungKeyClickListener(this, 9);
-        binding9.colE.setOnClickListener(listener9);
+        getBinding().card.setOnClickListener(new SamsungKeyClickListener(this, 0));
+        getBinding().label.setOnClickListener(new SamsungKeyClickListener(this, 1));
+        getBinding().colB.setOnClickListener(new SamsungKeyClickListener(this, 2));
+        getBinding().colA.setOnClickListener(new SamsungKeyClickListener(this, 3));
+        getBinding().colH.setOnClickListener(new SamsungKeyClickListener(this, 4));
+        getBinding().colC.setOnClickListener(new SamsungKeyClickListener(this, 5));
+        getBinding().colD.setOnClickListener(new SamsungKeyClickListener(this, 6));
+        getBinding().colG.setOnClickListener(new SamsungKeyClickListener(this, 7));
+        getBinding().colF.setOnClickListener(new SamsungKeyClickListener(this, 8));
+        getBinding().colE.setOnClickListener(new SamsungKeyClickListener(this, 9));
     }
 
     @Override
