@@ -7,6 +7,8 @@ import app.remote.lambda.DialogBindingLambda;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.hardware.ConsumerIrManager;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,7 +38,7 @@ public class IrSamsung1Fragment extends BaseFragment<ScrollFormBinding> {
     @Override
     public final void initData() {
         FragmentActivity activity = requireActivity();
-        activity.getPackageManager().hasSystemFeature("android.hardware.consumerir");
+        activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CONSUMER_IR);
         // Keys carry the numbers 0 to 9, each used once. The number, not the view, is what sets
         // the listeners apart.
         getBinding().card.setOnClickListener(new SamsungKeyClickListener(this, 0));
@@ -120,7 +122,7 @@ public class IrSamsung1Fragment extends BaseFragment<ScrollFormBinding> {
     public final void initViews() {
         // Null when the service is absent or of another type. sendIrPattern treats null the same
         // as having no emitter.
-        Object systemService = requireActivity().getSystemService("consumer_ir");
+        Object systemService = requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         this.irManager = systemService instanceof ConsumerIrManager ? (ConsumerIrManager) systemService : null;
     }
 
