@@ -44,8 +44,7 @@ public final class SettingsFragment extends BaseFragment<SwitchRowBinding>   {
         // listener. The saved value is applied after attaching, and a missing session manager
         // reads as off.
         this.getBinding().switchA.setChecked(false);
-        final SettingsSwitchListener soundListener = new SettingsSwitchListener(this, 1);
-        this.getBinding().switchA.setOnCheckedChangeListener(soundListener);
+        this.getBinding().switchA.setOnCheckedChangeListener(new SettingsSwitchListener(this, 1));
         final SessionManager sessionManager = this.sessionManager;
         final boolean soundEnabled = sessionManager != null && sessionManager.preferences.getBoolean("sound", false);
         this.getBinding().switchA.setChecked(soundEnabled);
@@ -53,8 +52,7 @@ public final class SettingsFragment extends BaseFragment<SwitchRowBinding>   {
         this.getBinding().switchB.setChecked(false);
         // Index 0 goes with the vibration switch and index 1 with the sound switch. The preference
         // keys are "sound" and "Vibration", with the case exactly as written.
-        final SettingsSwitchListener vibrationListener = new SettingsSwitchListener(this, 0);
-        this.getBinding().switchB.setOnCheckedChangeListener(vibrationListener);
+        this.getBinding().switchB.setOnCheckedChangeListener(new SettingsSwitchListener(this, 0));
         final SessionManager vibrationSessionManager = this.sessionManager;
         if (vibrationSessionManager != null) {
             isSelected = vibrationSessionManager.preferences.getBoolean("Vibration", false);
