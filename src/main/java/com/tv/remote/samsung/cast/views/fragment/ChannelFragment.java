@@ -45,12 +45,12 @@ public final class ChannelFragment extends BaseFragment<FrameRecyclerBinding>
     public final void onResume()
     {
         super.onResume();
-        // 8 is View.GONE and 0 is View.VISIBLE. When connected, the container is hidden and the
+        // When connected, the container is hidden and the
         // list is shown; when disconnected, the reverse.
         if(AppConstant.isConnected)
         {
-            getBinding().container.setVisibility(8);
-            getBinding().list.setVisibility(0);
+            getBinding().container.setVisibility(View.GONE);
+            getBinding().list.setVisibility(View.VISIBLE);
             ArrayList channels = this.channels;
             // Cleared first so each call rebuilds the fifteen entries instead of appending
             // duplicates.
@@ -87,8 +87,8 @@ public final class ChannelFragment extends BaseFragment<FrameRecyclerBinding>
         }
         else
         {
-            getBinding().container.setVisibility(0);
-            getBinding().list.setVisibility(8);
+            getBinding().container.setVisibility(View.VISIBLE);
+            getBinding().list.setVisibility(View.GONE);
         }
     }
 
