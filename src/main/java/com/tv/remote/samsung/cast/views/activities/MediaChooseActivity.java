@@ -24,9 +24,7 @@ public final class MediaChooseActivity extends BaseActivity<ItemCardTripleBindin
     }
 
     public static String[] getRequiredPermissions() {
-        int targetSdk = 33;
-        int targetSdkVersion = Build.VERSION.SDK_INT;
-        return targetSdkVersion >= targetSdk ? new String[] {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"} : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[] {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"} : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
     }
 
     @Override
