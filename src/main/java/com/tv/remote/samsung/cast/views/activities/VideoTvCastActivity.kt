@@ -134,7 +134,7 @@ class VideoTvCastActivity : BaseActivity<ItemCardGridBinding>() {
         subtitleBuilder = SubtitleInfo.Builder(
             if (
                 AppConstant.connectedDevice
-                    ?.hasCapability("MediaPlayer.Subtitle.WebVTT") == true
+                    ?.hasCapability(MediaPlayer.Subtitle_WebVTT) == true
             ) {
                 "http://connectsdk.com/ConnectSDK.vtt"
             } else {
@@ -229,7 +229,7 @@ class VideoTvCastActivity : BaseActivity<ItemCardGridBinding>() {
 
         if (
             AppConstant.connectedDevice
-                ?.hasCapabilities("MediaPlayer.Play.Video") != true
+                ?.hasCapabilities(MediaPlayer.Play_Video) != true
         ) return
 
         val webAppSession =
