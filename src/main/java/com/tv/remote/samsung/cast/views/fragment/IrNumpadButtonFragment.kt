@@ -88,7 +88,7 @@ class IrNumpadButtonFragment() :
         // key is dropped without error.
         val parent = parentFragment;
         if (parent is HomeFragment) {
-            (parent as HomeFragment).forwardRemoteKey(key);
+            parent.forwardRemoteKey(key)
         }
     }
 }

@@ -85,7 +85,7 @@ class RemoteButtonFragment() :
         // ignored.
         val parent = parentFragment;
         if (parent is HomeFragment) {
-            (parent as HomeFragment).forwardRemoteKey(key);
+            parent.forwardRemoteKey(key)
         }
     }
 }

@@ -83,7 +83,7 @@ class RemoteNumNextFragment() :
         // With no HomeFragment parent, the key goes nowhere and no error is raised.
         val parent = parentFragment;
         if (parent is HomeFragment) {
-            (parent as HomeFragment).forwardRemoteKey(key);
+            parent.forwardRemoteKey(key)
         }
     }
 }

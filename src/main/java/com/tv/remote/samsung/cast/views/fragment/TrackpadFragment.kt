@@ -46,7 +46,7 @@ class TrackpadFragment() :
         fun TrackpadFragment.forwardKey(key: RemoteKeys) {
             val parent = parentFragment;
             if (parent is HomeFragment) {
-                (parent as HomeFragment).forwardRemoteKey(key);
+                parent.forwardRemoteKey(key)
             }
         }
     }
