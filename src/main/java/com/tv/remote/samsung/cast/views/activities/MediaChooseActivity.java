@@ -24,9 +24,7 @@ public final class MediaChooseActivity extends BaseActivity<ItemCardTripleBindin
     }
 
     public static String[] getRequiredPermissions() {
-        int targetSdk = 33;
-        int targetSdkVersion = Build.VERSION.SDK_INT;
-        return targetSdkVersion >= targetSdk ? new String[] {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"} : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[] {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"} : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
     }
 
     @Override
@@ -59,9 +57,9 @@ public final class MediaChooseActivity extends BaseActivity<ItemCardTripleBindin
 
     @Override
     public final void initData() {
-        ((ItemCardTripleBinding) getBinding()).cardTwo.setOnClickListener(new MediaChooseClickListener(this, 0));
-        ((ItemCardTripleBinding) getBinding()).cardThree.setOnClickListener(new MediaChooseClickListener(this, 1));
-        ((ItemCardTripleBinding) getBinding()).cardOne.setOnClickListener(new MediaChooseClickListener(this, 2));
-        ((ItemCardTripleBinding) getBinding()).icon.setOnClickListener(new MediaChooseClickListener(this, 3));
+        getBinding().cardTwo.setOnClickListener(new MediaChooseClickListener(this, 0));
+        getBinding().cardThree.setOnClickListener(new MediaChooseClickListener(this, 1));
+        getBinding().cardOne.setOnClickListener(new MediaChooseClickListener(this, 2));
+        getBinding().icon.setOnClickListener(new MediaChooseClickListener(this, 3));
     }
 }
