@@ -12,32 +12,32 @@ import com.suke.widget.SwitchButton;
  */
 public final class FragmentSwitchBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout switchRow;
+    public final LinearLayout contactSupport;
     public final ImageView icon;
     public final LinearLayout rowOne;
     public final LinearLayout rowTwo;
     public final LinearLayout rowThree;
     public final LinearLayout rowFour;
     public final SwitchButton switchOne;
-    public final LinearLayout rowFive;
+    public final LinearLayout switchRow;
     public final View divider;
     public final SwitchButton switchTwo;
     /**
-     * switchOne sits between rowFour and rowFive in the parameter list, and divider is typed as
+     * switchOne sits between rowFour and switchRow in the parameter list, and divider is typed as
      * View, so almost any view fits that slot.
      */
-    public FragmentSwitchBinding(LinearLayout rootView, LinearLayout switchRow, ImageView icon,
+    public FragmentSwitchBinding(LinearLayout rootView, LinearLayout contactSupport, ImageView icon,
             LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour,
-            SwitchButton switchOne, LinearLayout rowFive, View divider, SwitchButton switchTwo) {
+            SwitchButton switchOne, LinearLayout switchRow, View divider, SwitchButton switchTwo) {
         this.rootView = rootView;
-        this.switchRow = switchRow;
+        this.contactSupport = contactSupport;
         this.icon = icon;
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;
         this.rowThree = rowThree;
         this.rowFour = rowFour;
         this.switchOne = switchOne;
-        this.rowFive = rowFive;
+        this.switchRow = switchRow;
         this.divider = divider;
         this.switchTwo = switchTwo;
     }

@@ -6,24 +6,24 @@ import android.widget.LinearLayout;
 
 /**
  * Binding made only of containers: four LinearLayouts and a FrameLayout besides the root.
- * leftColumn, rightColumn, bottomRow and footerRow share a type, so their argument order matters.
+ * bottomColumn, bottomRow, topColumn and topRow share a type, so their argument order matters.
  */
 public final class LayoutRowBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout leftColumn;
-    public final LinearLayout rightColumn;
-    public final FrameLayout frame;
+    public final LinearLayout bottomColumn;
     public final LinearLayout bottomRow;
-    public final LinearLayout footerRow;
-    public LayoutRowBinding(LinearLayout rootView, LinearLayout leftColumn,
-            LinearLayout rightColumn, FrameLayout frame, LinearLayout bottomRow,
-            LinearLayout footerRow) {
+    public final FrameLayout mainLayer;
+    public final LinearLayout topColumn;
+    public final LinearLayout topRow;
+    public LayoutRowBinding(LinearLayout rootView, LinearLayout bottomColumn,
+            LinearLayout bottomRow, FrameLayout mainLayer, LinearLayout topColumn,
+            LinearLayout topRow) {
         this.rootView = rootView;
-        this.leftColumn = leftColumn;
-        this.rightColumn = rightColumn;
-        this.frame = frame;
+        this.bottomColumn = bottomColumn;
         this.bottomRow = bottomRow;
-        this.footerRow = footerRow;
+        this.mainLayer = mainLayer;
+        this.topColumn = topColumn;
+        this.topRow = topRow;
     }
     @Override
     public final View getRoot() {

@@ -1,7 +1,6 @@
 package app.cast.listeners
 
 import android.view.View
-import app.databinding.LayoutRowBinding
 import com.tv.remote.samsung.cast.views.activities.IrRemoteActivity
 
 class IrRemoteToggleListener(
@@ -10,18 +9,17 @@ class IrRemoteToggleListener(
 ) : View.OnClickListener {
 
     /**
-     * 0x8 is View.GONE and 0x0 is View.VISIBLE. Each case leaves exactly one of leftColumn and
-     * footerRow visible.
+     * Each case leaves exactly one of bottomColumn and topRow visible.
      */
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                (activity.binding as LayoutRowBinding).leftColumn.setVisibility(0x8)
-                (activity.binding as LayoutRowBinding).footerRow.setVisibility(0x0)
+                activity.binding.bottomColumn.setVisibility(View.GONE)
+                activity.binding.topRow.setVisibility(View.VISIBLE)
             }
             else -> {
-                (activity.binding as LayoutRowBinding).leftColumn.setVisibility(0x0)
-                (activity.binding as LayoutRowBinding).footerRow.setVisibility(0x8)
+                activity.binding.bottomColumn.setVisibility(View.VISIBLE)
+                activity.binding.topRow.setVisibility(View.GONE)
             }
         }
     }

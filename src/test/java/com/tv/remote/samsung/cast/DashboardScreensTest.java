@@ -227,7 +227,7 @@ public class DashboardScreensTest {
         assertFalse(session.preferences.getBoolean("sound", true));
         assertTrue(session.preferences.getBoolean("Vibration", false));
 
-        click(b.switchRow, "Help and FAQ");
+        click(b.contactSupport, "Help and FAQ");
         assertOpens(menu, FaQsActivity.class);
         click(b.rowFour, "Share app");
         Intent share = next(menu);
@@ -243,7 +243,7 @@ public class DashboardScreensTest {
         assertEquals(menu.getString(R.string.more_apps_link), next(menu).getDataString());
         click(b.rowTwo, "Privacy policy");
         assertEquals(menu.getString(R.string.privacy_link), next(menu).getDataString());
-        click(b.rowFive, "Go Premium");
+        click(b.switchRow, "Go Premium");
         assertOpens(menu, InAppSubscriptionActivity.class);
         assertTrue(menu.isFinishing());
     }

@@ -192,15 +192,15 @@ public class IrRemoteTest {
     public void irRemoteActivityControlsSwapTheRegionShown() {
         IrRemoteActivity activity = Robolectric.buildActivity(IrRemoteActivity.class).setup().get();
         LayoutRowBinding b = (LayoutRowBinding) activity.getBinding();
-        assertEquals(View.VISIBLE, b.leftColumn.getVisibility());
-        assertEquals(View.GONE, b.footerRow.getVisibility());
+        assertEquals(View.VISIBLE, b.bottomColumn.getVisibility());
+        assertEquals(View.GONE, b.topRow.getVisibility());
+
+        b.topColumn.performClick();
+        assertEquals(View.GONE, b.bottomColumn.getVisibility());
+        assertEquals(View.VISIBLE, b.topRow.getVisibility());
 
         b.bottomRow.performClick();
-        assertEquals(View.GONE, b.leftColumn.getVisibility());
-        assertEquals(View.VISIBLE, b.footerRow.getVisibility());
-
-        b.rightColumn.performClick();
-        assertEquals(View.VISIBLE, b.leftColumn.getVisibility());
-        assertEquals(View.GONE, b.footerRow.getVisibility());
+        assertEquals(View.VISIBLE, b.bottomColumn.getVisibility());
+        assertEquals(View.GONE, b.topRow.getVisibility());
     }
 }

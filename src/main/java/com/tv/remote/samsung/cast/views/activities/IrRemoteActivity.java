@@ -65,7 +65,7 @@ public final class IrRemoteActivity extends BaseActivity<LayoutRowBinding> {
 
     @Override
     public final void initData() {
-        getBinding().bottomRow.setOnClickListener(new IrRemoteToggleListener(this, 0));
-        getBinding().rightColumn.setOnClickListener(new IrRemoteToggleListener(this, 1));
+        getBinding().topColumn.setOnClickListener(new IrRemoteToggleListener(this, 0));
+        getBinding().bottomRow.setOnClickListener(new IrRemoteToggleListener(this, 1));
     }
 }

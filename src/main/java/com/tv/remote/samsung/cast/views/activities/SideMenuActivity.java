@@ -108,8 +108,8 @@ public final class SideMenuActivity extends BaseActivity<FragmentSwitchBinding> 
 
     @Override
     public final void initData() {
-        getBinding().rowFive.setOnClickListener(new SideMenuClickListener(this, 0));
-        getBinding().switchRow.setOnClickListener(new SideMenuClickListener(this, 1));
+        getBinding().switchRow.setOnClickListener(new SideMenuClickListener(this, 0));
+        getBinding().contactSupport.setOnClickListener(new SideMenuClickListener(this, 1));
         getBinding().rowFour.setOnClickListener(new SideMenuClickListener(this, 2));
         getBinding().rowThree.setOnClickListener(new SideMenuClickListener(this, 3));
         getBinding().rowOne.setOnClickListener(new SideMenuClickListener(this, 4));
