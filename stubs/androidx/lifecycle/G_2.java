@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 public class G_2 {
-    public final B_2 A = new B_2();
+    public LifecycleRegistry A;
     public int a;
     public int k;
     public boolean s;

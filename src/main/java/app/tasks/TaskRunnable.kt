@@ -7,7 +7,7 @@ import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.G_2
-import androidx.lifecycle.n_2
+import androidx.lifecycle.Lifecycle
 import buffers.FileMapper
 import com.connectsdk.service.webos.lgcast.common.utils.Logger
 import com.connectsdk.service.webos.lgcast.remotecamera.service.CameraService
@@ -200,11 +200,11 @@ class TaskRunnable(val what: Int, val obj: Any?) :
                 // if s was already true.
                 if (shouldPause) {
                     owner.s = true
-                    lifecycleRegistry.d(n_2.ON_PAUSE)
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
                 val otherCount: Int = owner.a
                 if (otherCount == 0 && owner.s) {
-                    lifecycleRegistry.d(n_2.ON_STOP)
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                     owner.u = true
                 }
             }
