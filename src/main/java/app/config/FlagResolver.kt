@@ -3,7 +3,10 @@ package app.config
 import android.content.Context
 import android.os.Bundle
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider
 
 import com.google.android.gms.internal.measurement.B3_2
 import com.google.android.gms.internal.measurement.F3_2
@@ -323,15 +326,15 @@ class FlagResolver(val flagIndex: Int) : ValueSupplier, v2.b_2 {
         @JvmStatic
         fun newBackStackEntry(
             context: Context?,
-            destination: v0.s_2,
+            destination: NavDestination,
             arguments: Bundle?,
-            hostLifecycleState: o_2,
-            viewModelStoreProvider: v0.m_2?,
-        ): v0.g_2 {
+            hostLifecycleState: Lifecycle.State,
+            viewModelStoreProvider: NavViewModelStoreProvider?,
+        ): NavBackStackEntry {
             // A random UUID gives each entry its own id, even for the same destination and
             // arguments.
             val entryId = UUID.randomUUID().toString()
-            return v0.g_2(
+            return NavBackStackEntry.create(
                 context, destination, arguments,
                 hostLifecycleState,
                 viewModelStoreProvider,
