@@ -2,5 +2,5 @@
 package n;
 
 public class e_2 {
-    public l_2 b;
+    public androidx.appcompat.view.menu.MenuBuilder b;
 }

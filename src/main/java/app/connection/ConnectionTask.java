@@ -25,6 +25,8 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -77,8 +79,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import m2.D_2;
 import m2.g_2;
-
-import n.l_2;
 
 import q3.DialogClickAction;
 
@@ -744,13 +744,13 @@ public final class ConnectionTask implements Runnable {
                 if (menuInfo != null) {
                     J1.d_2 owner = (J1.d_2) this.quaternary;
                     ((n.f_2) owner.k).V = true;
-                    menuInfo.b.c(false);
+                    menuInfo.b.close(false);
                     ((n.f_2) owner.k).V = false;
                 }
-                n.n_2 item = (n.n_2) this.tertiary;
+                MenuItemImpl item = (MenuItemImpl) this.tertiary;
                 // Only enabled items that have a submenu are passed on, with the value 4.
                 if (item.isEnabled() && item.hasSubMenu()) {
-                    ((l_2) this.secondary).q(item, null, 4);
+                    ((MenuBuilder) this.secondary).performItemAction(item, null, 4);
                 }
             }
             break;
