@@ -1,6 +1,8 @@
 package app.setup
 
+import org.koin.core.module.Module
+
 // Module definition block that declares nothing.
-object ModuleSetup : Function1<L7.a, Unit> {
-    override fun invoke(module: L7.a) = Unit
+object ModuleSetup : Function1<Module, Unit> {
+    override fun invoke(module: Module) = Unit
 }
