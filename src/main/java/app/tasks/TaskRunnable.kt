@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.G_2
 import androidx.lifecycle.Lifecycle
 import buffers.FileMapper
@@ -24,7 +25,6 @@ import com.tv.remote.samsung.cast.views.general.AppConstant
 import com.tv.remote.samsung.cast.views.general.ApplicationClass
 import compat.ActivityRecreator
 import compat.RecreatorLifecycleCallbacks
-import contexts.ContextHelper
 import app.databinding.ActivityDashboardBinding
 import app.databinding.ActivityInAppSubscriptionBinding
 import emoji.FontMetadataLoader
@@ -93,11 +93,10 @@ class TaskRunnable(val what: Int, val obj: Any?) :
             }
 
             5 -> {
-                val inputMethodManager = ContextHelper.getSystemService(
+                val inputMethodManager = ContextCompat.getSystemService(
                     (obj as View).context, InputMethodManager::class.java
                 )
-                // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                inputMethodManager.showSoftInput(obj as View, 1)
+                inputMethodManager!!.showSoftInput(obj as View, InputMethodManager.SHOW_IMPLICIT)
             }
 
             3 -> {
