@@ -13,9 +13,6 @@ fun CarouselLayoutManager.l0() {
 val SideSheetBehavior<*>.i: ViewDragHelper?
     get() = null
 
-val SideSheetBehavior<*>.h: Int
-    get() = state
-
 fun SideSheetBehavior<*>.w(state: Int) {
 }
 

@@ -179,7 +179,7 @@ class TaskRunnable(val what: Int, val obj: Any?) :
                 val dragHelper = behavior.i
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     tracker.settleTo(tracker.targetState)
-                } else if (behavior.h == 2) {
+                } else if (behavior.state == 2) {
                     behavior.w(tracker.targetState)
                 }
             }
