@@ -4,12 +4,13 @@ import app.continuation.Completion;
 import app.coroutines.SuspendBlock;
 import app.functions.TwoArgFunction;
 import app.tasks.TaskScope;
-import app.unit.UnitValue;
 import app.util.Checks;
 
 import com.tv.remote.samsung.cast.async.AsyncTaskForFiles;
 
 import java.util.Arrays;
+
+import kotlin.Unit;
 
 /**
  * Background step that runs doInBackground for the files task.
@@ -30,7 +31,7 @@ public final class FilesDoInBackground extends SuspendBlock implements TwoArgFun
   public final Object invoke(Object scope, Object completion) {
     // Builds a fresh instance with the given completion and runs it at once with the unit value.
     return ((FilesDoInBackground) create((TaskScope) scope,
-                                         (Completion) completion)).invokeSuspend(UnitValue.INSTANCE);
+                                         (Completion) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

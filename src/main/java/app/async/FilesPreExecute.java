@@ -6,10 +6,11 @@ import app.dispatch.TaskContext;
 import app.functions.TwoArgFunction;
 import app.tasks.TaskLauncher;
 import app.tasks.TaskScope;
-import app.unit.UnitValue;
 import app.util.Checks;
 
 import com.tv.remote.samsung.cast.async.AsyncTaskForFiles;
+
+import kotlin.Unit;
 
 /**
  * Runs onPreExecute and then launches FilesDoInBackground, storing the resulting job on files.
@@ -34,7 +35,7 @@ public final class FilesPreExecute extends SuspendBlock implements TwoArgFunctio
   public final Object invoke(Object scope, Object completion) {
     FilesPreExecute filesPreExecute = (FilesPreExecute) create((TaskScope) scope,
                                                                (Completion) completion);
-    UnitValue unitValue = UnitValue.INSTANCE;
+    Unit unitValue = Unit.INSTANCE;
     // The result of invokeSuspend is ignored, so invoke always returns the unit value.
     filesPreExecute.invokeSuspend(unitValue);
     return unitValue;
@@ -71,6 +72,6 @@ public final class FilesPreExecute extends SuspendBlock implements TwoArgFunctio
                                     progress,
                                     filesDoInBackground,
                                     2);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

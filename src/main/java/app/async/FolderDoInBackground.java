@@ -4,12 +4,13 @@ import app.continuation.Completion;
 import app.coroutines.SuspendBlock;
 import app.functions.TwoArgFunction;
 import app.tasks.TaskScope;
-import app.unit.UnitValue;
 import app.util.Checks;
 
 import com.tv.remote.samsung.cast.async.AsyncTaskForFolder;
 
 import java.util.Arrays;
+
+import kotlin.Unit;
 
 /**
  * Background step that runs doInBackground for the folder task.
@@ -31,7 +32,7 @@ public final class FolderDoInBackground extends SuspendBlock implements TwoArgFu
     // Builds a fresh instance with the given completion and runs it at once with the unit value.
     FolderDoInBackground folderDoInBackground = (FolderDoInBackground) create((TaskScope) scope,
                                                                               (Completion) completion);
-    return folderDoInBackground.invokeSuspend(UnitValue.INSTANCE);
+    return folderDoInBackground.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -6,10 +6,11 @@ import app.dispatch.TaskContext;
 import app.functions.TwoArgFunction;
 import app.tasks.TaskLauncher;
 import app.tasks.TaskScope;
-import app.unit.UnitValue;
 import app.util.Checks;
 
 import com.tv.remote.samsung.cast.async.AsyncTaskForFolder;
+
+import kotlin.Unit;
 
 /**
  * Logs the pre-execute phase, then launches FolderDoInBackground and stores the job on folder.
@@ -35,7 +36,7 @@ public final class FolderPreExecute extends SuspendBlock implements TwoArgFuncti
   public final Object invoke(Object scope, Object completion) {
     FolderPreExecute folderPreExecute = (FolderPreExecute) create((TaskScope) scope,
                                                                   (Completion) completion);
-    UnitValue unitValue = UnitValue.INSTANCE;
+    Unit unitValue = Unit.INSTANCE;
     folderPreExecute.invokeSuspend(unitValue);
     // The result of invokeSuspend is ignored, so invoke always returns the unit value.
     return unitValue;
@@ -70,6 +71,6 @@ public final class FolderPreExecute extends SuspendBlock implements TwoArgFuncti
                                      callback,
                                      backgroundSpawn,
                                      2);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }
