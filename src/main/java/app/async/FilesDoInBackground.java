@@ -2,7 +2,6 @@ package app.async;
 
 import app.continuation.Completion;
 import app.coroutines.SuspendBlock;
-import app.functions.TwoArgFunction;
 import app.tasks.TaskScope;
 import app.util.Checks;
 
@@ -11,11 +10,12 @@ import com.tv.remote.samsung.cast.async.AsyncTaskForFiles;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Background step that runs doInBackground for the files task.
  */
-public final class FilesDoInBackground extends SuspendBlock implements TwoArgFunction {
+public final class FilesDoInBackground extends SuspendBlock implements Function2<Object, Object, Object> {
 
   public final AsyncTaskForFiles files;
 

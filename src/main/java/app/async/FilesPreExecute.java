@@ -3,7 +3,6 @@ package app.async;
 import app.continuation.Completion;
 import app.coroutines.SuspendBlock;
 import app.dispatch.TaskContext;
-import app.functions.TwoArgFunction;
 import app.tasks.TaskLauncher;
 import app.tasks.TaskScope;
 import app.util.Checks;
@@ -11,11 +10,12 @@ import app.util.Checks;
 import com.tv.remote.samsung.cast.async.AsyncTaskForFiles;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs onPreExecute and then launches FilesDoInBackground, storing the resulting job on files.
  */
-public final class FilesPreExecute extends SuspendBlock implements TwoArgFunction {
+public final class FilesPreExecute extends SuspendBlock implements Function2<Object, Object, Object> {
   public Object scope;
   public final AsyncTaskForFiles files;
   public final TaskContext progress;

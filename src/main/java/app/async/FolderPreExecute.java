@@ -3,7 +3,6 @@ package app.async;
 import app.continuation.Completion;
 import app.coroutines.SuspendBlock;
 import app.dispatch.TaskContext;
-import app.functions.TwoArgFunction;
 import app.tasks.TaskLauncher;
 import app.tasks.TaskScope;
 import app.util.Checks;
@@ -11,11 +10,12 @@ import app.util.Checks;
 import com.tv.remote.samsung.cast.async.AsyncTaskForFolder;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs the pre-execute phase, then launches FolderDoInBackground and stores the job on folder.
  */
-public final class FolderPreExecute extends SuspendBlock implements TwoArgFunction {
+public final class FolderPreExecute extends SuspendBlock implements Function2<Object, Object, Object> {
 
   public Object result;
   public final AsyncTaskForFolder folder;

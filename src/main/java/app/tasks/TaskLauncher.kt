@@ -1,7 +1,6 @@
 package app.tasks
 
 import app.dispatch.TaskContext
-import app.functions.TwoArgFunction
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
@@ -14,6 +13,6 @@ object TaskLauncher {
      * defaults is the mask of the parameters left at their defaults (2: the start mode).
      */
     @JvmStatic
-    fun launch(scope: TaskScope, context: TaskContext, block: TwoArgFunction, defaults: Int): Deferred<Any?> =
+    fun launch(scope: TaskScope, context: TaskContext, block: (Any?, Any?) -> Any?, defaults: Int): Deferred<Any?> =
         scope.async(context.context) { block.invoke(TaskScope(this), null) }
 }
