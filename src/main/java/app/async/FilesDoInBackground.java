@@ -3,12 +3,12 @@ package app.async;
 import app.continuation.Completion;
 import app.coroutines.SuspendBlock;
 import app.tasks.TaskScope;
-import app.util.Checks;
 
 import com.tv.remote.samsung.cast.async.AsyncTaskForFiles;
 
 import java.util.Arrays;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ public final class FilesDoInBackground extends SuspendBlock implements Function2
   @Override
   public final Object invokeSuspend(Object result) {
     // A failure carried in result is rethrown before anything is logged.
-    Checks.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     AsyncTaskForFiles asyncTaskForFiles = files;
     asyncTaskForFiles.log(" doInBackground started");
     // A copy is passed, so changes doInBackground makes to its array do not reach args. The copy

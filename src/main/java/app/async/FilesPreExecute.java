@@ -5,10 +5,10 @@ import app.coroutines.SuspendBlock;
 import app.dispatch.TaskContext;
 import app.tasks.TaskLauncher;
 import app.tasks.TaskScope;
-import app.util.Checks;
 
 import com.tv.remote.samsung.cast.async.AsyncTaskForFiles;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +56,7 @@ public final class FilesPreExecute extends SuspendBlock implements Function2<Obj
 
   @Override
   public final Object invokeSuspend(Object value) {
-    Checks.throwOnFailure(value);
+    ResultKt.throwOnFailure(value);
     TaskScope result = (TaskScope) scope;
     AsyncTaskForFiles asyncTaskForFiles = files;
     asyncTaskForFiles.log(" onPreExecute started");

@@ -3,12 +3,12 @@ package app.async;
 import app.continuation.Completion;
 import app.coroutines.SuspendBlock;
 import app.tasks.TaskScope;
-import app.util.Checks;
 
 import com.tv.remote.samsung.cast.async.AsyncTaskForFolder;
 
 import java.util.Arrays;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +45,7 @@ public final class FolderDoInBackground extends SuspendBlock implements Function
   @Override
   public final Object invokeSuspend(Object result) {
     // A failure carried in result is rethrown before anything is logged.
-    Checks.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     AsyncTaskForFolder asyncTaskForFolder = folder;
     asyncTaskForFolder.log("Photos Activity doInBackground started");
     // A shallow copy is passed, so changes doInBackground makes to its array do not reach args,

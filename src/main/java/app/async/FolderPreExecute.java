@@ -5,10 +5,10 @@ import app.coroutines.SuspendBlock;
 import app.dispatch.TaskContext;
 import app.tasks.TaskLauncher;
 import app.tasks.TaskScope;
-import app.util.Checks;
 
 import com.tv.remote.samsung.cast.async.AsyncTaskForFolder;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +56,7 @@ public final class FolderPreExecute extends SuspendBlock implements Function2<Ob
 
   @Override
   public final Object invokeSuspend(Object value) {
-    Checks.throwOnFailure(value);
+    ResultKt.throwOnFailure(value);
     TaskScope result = (TaskScope) this.result;
     AsyncTaskForFolder asyncTask = this.folder;
     asyncTask.log("Photos Activity onPreExecute started");

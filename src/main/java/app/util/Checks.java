@@ -1,19 +1,11 @@
 package app.util;
 
 /**
- * Checks used by the app's coroutine steps.
+ * Index checks named by the library copy in app/immutable.
  */
 public final class Checks {
 
     private Checks() {
-    }
-
-    /**
-     * Rethrows the failure a step was resumed with (Kotlin's Result.throwOnFailure); any other
-     * value passes.
-     */
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     // Stand-in members for the library copy in app/immutable (no app path reaches them): no checks.
