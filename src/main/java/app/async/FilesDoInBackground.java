@@ -21,10 +21,10 @@ public final class FilesDoInBackground extends SuspendBlock implements Function2
 
   public final Object[] args;
 
-  public FilesDoInBackground(AsyncTaskForFiles files, Object[] objects, Completion completion) {
+  public FilesDoInBackground(AsyncTaskForFiles files, Object[] args, Completion completion) {
     super(2, completion);
     this.files = files;
-    this.args = objects;
+    this.args = args;
   }
 
   @Override

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class FilesPreExecute extends SuspendBlock implements Function2<Object, Object, Object> {
   public Object scope;
   public final AsyncTaskForFiles files;
-  public final TaskContext progress;
+  public final TaskContext context;
   public final Object[] args;
 
   public FilesPreExecute(AsyncTaskForFiles asyncTaskForFiles,
@@ -27,7 +27,7 @@ public final class FilesPreExecute extends SuspendBlock implements Function2<Obj
                          Completion completion) {
     super(2, completion);
     this.files = asyncTaskForFiles;
-    this.progress = context;
+    this.context = context;
     this.args = arguments;
   }
 
@@ -45,7 +45,7 @@ public final class FilesPreExecute extends SuspendBlock implements Function2<Obj
   public final Completion create(Object value, Completion completion) {
 
     FilesPreExecute filesPreExecute = new FilesPreExecute(files,
-                                                          progress,
+                                                          context,
                                                           args,
                                                           completion);
     // invokeSuspend casts this to TaskScope. Instances must therefore come from create with a
@@ -57,7 +57,7 @@ public final class FilesPreExecute extends SuspendBlock implements Function2<Obj
   @Override
   public final Object invokeSuspend(Object value) {
     ResultKt.throwOnFailure(value);
-    TaskScope result = (TaskScope) scope;
+    TaskScope taskScope = (TaskScope) scope;
     AsyncTaskForFiles asyncTaskForFiles = files;
     asyncTaskForFiles.log(" onPreExecute started");
     // onPreExecute completes before the background block is launched, so its effects are visible
@@ -68,8 +68,8 @@ public final class FilesPreExecute extends SuspendBlock implements Function2<Obj
                                                                       args,
                                                                       null);
     // files.deferred is set only after launch returns.
-    files.deferred = TaskLauncher.launch(result,
-                                    progress,
+    files.deferred = TaskLauncher.launch(taskScope,
+                                    context,
                                     filesDoInBackground,
                                     2);
     return Unit.INSTANCE;

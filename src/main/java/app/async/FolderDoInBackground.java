@@ -30,9 +30,8 @@ public final class FolderDoInBackground extends SuspendBlock implements Function
   @Override
   public final Object invoke(Object scope, Object completion) {
     // Builds a fresh instance with the given completion and runs it at once with the unit value.
-    FolderDoInBackground folderDoInBackground = (FolderDoInBackground) create((TaskScope) scope,
-                                                                              (Completion) completion);
-    return folderDoInBackground.invokeSuspend(Unit.INSTANCE);
+    return ((FolderDoInBackground) create((TaskScope) scope,
+                                          (Completion) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

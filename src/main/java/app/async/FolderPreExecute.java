@@ -17,18 +17,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FolderPreExecute extends SuspendBlock implements Function2<Object, Object, Object> {
 
-  public Object result;
+  public Object scope;
   public final AsyncTaskForFolder folder;
-  public final TaskContext callback;
+  public final TaskContext context;
   public final Object[] args;
 
   public FolderPreExecute(AsyncTaskForFolder asyncTaskForFolder,
-                          TaskContext callback,
+                          TaskContext context,
                           Object[] arguments,
                           Completion completion) {
     super(2, completion);
     this.folder = asyncTaskForFolder;
-    this.callback = callback;
+    this.context = context;
     this.args = arguments;
   }
 
@@ -45,19 +45,19 @@ public final class FolderPreExecute extends SuspendBlock implements Function2<Ob
   @Override
   public final Completion create(Object value, Completion completion) {
     FolderPreExecute folderPreExecute = new FolderPreExecute(folder,
-                                                             callback,
+                                                             context,
                                                              args,
                                                              completion);
     // invokeSuspend casts this to TaskScope. Instances must therefore come from create with a
     // TaskScope before they run.
-    folderPreExecute.result = value;
+    folderPreExecute.scope = value;
     return folderPreExecute;
   }
 
   @Override
   public final Object invokeSuspend(Object value) {
     ResultKt.throwOnFailure(value);
-    TaskScope result = (TaskScope) this.result;
+    TaskScope taskScope = (TaskScope) this.scope;
     AsyncTaskForFolder asyncTask = this.folder;
     asyncTask.log("Photos Activity onPreExecute started");
     // Both log lines are written before the background block is launched.
@@ -67,8 +67,8 @@ public final class FolderPreExecute extends SuspendBlock implements Function2<Ob
                                                                     args,
                                                                     null);
     // folder.deferred is set only after launch returns.
-    folder.deferred = TaskLauncher.launch(result,
-                                     callback,
+    folder.deferred = TaskLauncher.launch(taskScope,
+                                     context,
                                      backgroundSpawn,
                                      2);
     return Unit.INSTANCE;
