@@ -2,35 +2,36 @@ package app.async;
 
 import app.continuation.Completion;
 import app.coroutines.SuspendBlock;
-import app.functions.TwoArgFunction;
 import app.tasks.TaskScope;
-import app.unit.UnitValue;
-import app.util.Checks;
 
 import com.tv.remote.samsung.cast.async.AsyncTaskForFiles;
 
 import java.util.Arrays;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Background step that runs doInBackground for the files task.
  */
-public final class FilesDoInBackground extends SuspendBlock implements TwoArgFunction {
+public final class FilesDoInBackground extends SuspendBlock implements Function2<Object, Object, Object> {
 
   public final AsyncTaskForFiles files;
 
   public final Object[] args;
 
-  public FilesDoInBackground(AsyncTaskForFiles files, Object[] objects, Completion completion) {
+  public FilesDoInBackground(AsyncTaskForFiles files, Object[] args, Completion completion) {
     super(2, completion);
     this.files = files;
-    this.args = objects;
+    this.args = args;
   }
 
   @Override
   public final Object invoke(Object scope, Object completion) {
     // Builds a fresh instance with the given completion and runs it at once with the unit value.
     return ((FilesDoInBackground) create((TaskScope) scope,
-                                         (Completion) completion)).invokeSuspend(UnitValue.INSTANCE);
+                                         (Completion) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -41,7 +42,7 @@ public final class FilesDoInBackground extends SuspendBlock implements TwoArgFun
   @Override
   public final Object invokeSuspend(Object result) {
     // A failure carried in result is rethrown before anything is logged.
-    Checks.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     AsyncTaskForFiles asyncTaskForFiles = files;
     asyncTaskForFiles.log(" doInBackground started");
     // A copy is passed, so changes doInBackground makes to its array do not reach args. The copy

@@ -3,21 +3,22 @@ package app.async;
 import app.continuation.Completion;
 import app.coroutines.SuspendBlock;
 import app.dispatch.TaskContext;
-import app.functions.TwoArgFunction;
 import app.tasks.TaskLauncher;
 import app.tasks.TaskScope;
-import app.unit.UnitValue;
-import app.util.Checks;
 
 import com.tv.remote.samsung.cast.async.AsyncTaskForFiles;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs onPreExecute and then launches FilesDoInBackground, storing the resulting job on files.
  */
-public final class FilesPreExecute extends SuspendBlock implements TwoArgFunction {
+public final class FilesPreExecute extends SuspendBlock implements Function2<Object, Object, Object> {
   public Object scope;
   public final AsyncTaskForFiles files;
-  public final TaskContext progress;
+  public final TaskContext context;
   public final Object[] args;
 
   public FilesPreExecute(AsyncTaskForFiles asyncTaskForFiles,
@@ -26,7 +27,7 @@ public final class FilesPreExecute extends SuspendBlock implements TwoArgFunctio
                          Completion completion) {
     super(2, completion);
     this.files = asyncTaskForFiles;
-    this.progress = context;
+    this.context = context;
     this.args = arguments;
   }
 
@@ -34,7 +35,7 @@ public final class FilesPreExecute extends SuspendBlock implements TwoArgFunctio
   public final Object invoke(Object scope, Object completion) {
     FilesPreExecute filesPreExecute = (FilesPreExecute) create((TaskScope) scope,
                                                                (Completion) completion);
-    UnitValue unitValue = UnitValue.INSTANCE;
+    Unit unitValue = Unit.INSTANCE;
     // The result of invokeSuspend is ignored, so invoke always returns the unit value.
     filesPreExecute.invokeSuspend(unitValue);
     return unitValue;
@@ -44,7 +45,7 @@ public final class FilesPreExecute extends SuspendBlock implements TwoArgFunctio
   public final Completion create(Object value, Completion completion) {
 
     FilesPreExecute filesPreExecute = new FilesPreExecute(files,
-                                                          progress,
+                                                          context,
                                                           args,
                                                           completion);
     // invokeSuspend casts this to TaskScope. Instances must therefore come from create with a
@@ -55,8 +56,8 @@ public final class FilesPreExecute extends SuspendBlock implements TwoArgFunctio
 
   @Override
   public final Object invokeSuspend(Object value) {
-    Checks.throwOnFailure(value);
-    TaskScope result = (TaskScope) scope;
+    ResultKt.throwOnFailure(value);
+    TaskScope taskScope = (TaskScope) scope;
     AsyncTaskForFiles asyncTaskForFiles = files;
     asyncTaskForFiles.log(" onPreExecute started");
     // onPreExecute completes before the background block is launched, so its effects are visible
@@ -67,10 +68,10 @@ public final class FilesPreExecute extends SuspendBlock implements TwoArgFunctio
                                                                       args,
                                                                       null);
     // files.deferred is set only after launch returns.
-    files.deferred = TaskLauncher.launch(result,
-                                    progress,
+    files.deferred = TaskLauncher.launch(taskScope,
+                                    context,
                                     filesDoInBackground,
                                     2);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

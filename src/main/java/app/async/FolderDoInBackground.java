@@ -2,19 +2,20 @@ package app.async;
 
 import app.continuation.Completion;
 import app.coroutines.SuspendBlock;
-import app.functions.TwoArgFunction;
 import app.tasks.TaskScope;
-import app.unit.UnitValue;
-import app.util.Checks;
 
 import com.tv.remote.samsung.cast.async.AsyncTaskForFolder;
 
 import java.util.Arrays;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Background step that runs doInBackground for the folder task.
  */
-public final class FolderDoInBackground extends SuspendBlock implements TwoArgFunction {
+public final class FolderDoInBackground extends SuspendBlock implements Function2<Object, Object, Object> {
   public final AsyncTaskForFolder folder;
   public final Object[] args;
 
@@ -29,9 +30,8 @@ public final class FolderDoInBackground extends SuspendBlock implements TwoArgFu
   @Override
   public final Object invoke(Object scope, Object completion) {
     // Builds a fresh instance with the given completion and runs it at once with the unit value.
-    FolderDoInBackground folderDoInBackground = (FolderDoInBackground) create((TaskScope) scope,
-                                                                              (Completion) completion);
-    return folderDoInBackground.invokeSuspend(UnitValue.INSTANCE);
+    return ((FolderDoInBackground) create((TaskScope) scope,
+                                          (Completion) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class FolderDoInBackground extends SuspendBlock implements TwoArgFu
   @Override
   public final Object invokeSuspend(Object result) {
     // A failure carried in result is rethrown before anything is logged.
-    Checks.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     AsyncTaskForFolder asyncTaskForFolder = folder;
     asyncTaskForFolder.log("Photos Activity doInBackground started");
     // A shallow copy is passed, so changes doInBackground makes to its array do not reach args,

@@ -3,31 +3,32 @@ package app.async;
 import app.continuation.Completion;
 import app.coroutines.SuspendBlock;
 import app.dispatch.TaskContext;
-import app.functions.TwoArgFunction;
 import app.tasks.TaskLauncher;
 import app.tasks.TaskScope;
-import app.unit.UnitValue;
-import app.util.Checks;
 
 import com.tv.remote.samsung.cast.async.AsyncTaskForFolder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs the pre-execute phase, then launches FolderDoInBackground and stores the job on folder.
  */
-public final class FolderPreExecute extends SuspendBlock implements TwoArgFunction {
+public final class FolderPreExecute extends SuspendBlock implements Function2<Object, Object, Object> {
 
-  public Object result;
+  public Object scope;
   public final AsyncTaskForFolder folder;
-  public final TaskContext callback;
+  public final TaskContext context;
   public final Object[] args;
 
   public FolderPreExecute(AsyncTaskForFolder asyncTaskForFolder,
-                          TaskContext callback,
+                          TaskContext context,
                           Object[] arguments,
                           Completion completion) {
     super(2, completion);
     this.folder = asyncTaskForFolder;
-    this.callback = callback;
+    this.context = context;
     this.args = arguments;
   }
 
@@ -35,7 +36,7 @@ public final class FolderPreExecute extends SuspendBlock implements TwoArgFuncti
   public final Object invoke(Object scope, Object completion) {
     FolderPreExecute folderPreExecute = (FolderPreExecute) create((TaskScope) scope,
                                                                   (Completion) completion);
-    UnitValue unitValue = UnitValue.INSTANCE;
+    Unit unitValue = Unit.INSTANCE;
     folderPreExecute.invokeSuspend(unitValue);
     // The result of invokeSuspend is ignored, so invoke always returns the unit value.
     return unitValue;
@@ -44,19 +45,19 @@ public final class FolderPreExecute extends SuspendBlock implements TwoArgFuncti
   @Override
   public final Completion create(Object value, Completion completion) {
     FolderPreExecute folderPreExecute = new FolderPreExecute(folder,
-                                                             callback,
+                                                             context,
                                                              args,
                                                              completion);
     // invokeSuspend casts this to TaskScope. Instances must therefore come from create with a
     // TaskScope before they run.
-    folderPreExecute.result = value;
+    folderPreExecute.scope = value;
     return folderPreExecute;
   }
 
   @Override
   public final Object invokeSuspend(Object value) {
-    Checks.throwOnFailure(value);
-    TaskScope result = (TaskScope) this.result;
+    ResultKt.throwOnFailure(value);
+    TaskScope taskScope = (TaskScope) this.scope;
     AsyncTaskForFolder asyncTask = this.folder;
     asyncTask.log("Photos Activity onPreExecute started");
     // Both log lines are written before the background block is launched.
@@ -66,10 +67,10 @@ public final class FolderPreExecute extends SuspendBlock implements TwoArgFuncti
                                                                     args,
                                                                     null);
     // folder.deferred is set only after launch returns.
-    folder.deferred = TaskLauncher.launch(result,
-                                     callback,
+    folder.deferred = TaskLauncher.launch(taskScope,
+                                     context,
                                      backgroundSpawn,
                                      2);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -6,8 +6,9 @@ import android.os.Build
 import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.G_2
-import androidx.lifecycle.n_2
+import androidx.lifecycle.Lifecycle
 import buffers.FileMapper
 import com.connectsdk.service.webos.lgcast.common.utils.Logger
 import com.connectsdk.service.webos.lgcast.remotecamera.service.CameraService
@@ -24,7 +25,6 @@ import com.tv.remote.samsung.cast.views.general.AppConstant
 import com.tv.remote.samsung.cast.views.general.ApplicationClass
 import compat.ActivityRecreator
 import compat.RecreatorLifecycleCallbacks
-import contexts.ContextHelper
 import app.databinding.ActivityDashboardBinding
 import app.databinding.ActivityInAppSubscriptionBinding
 import emoji.FontMetadataLoader
@@ -93,11 +93,10 @@ class TaskRunnable(val what: Int, val obj: Any?) :
             }
 
             5 -> {
-                val inputMethodManager = ContextHelper.getSystemService(
+                val inputMethodManager = ContextCompat.getSystemService(
                     (obj as View).context, InputMethodManager::class.java
                 )
-                // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                inputMethodManager.showSoftInput(obj as View, 1)
+                inputMethodManager!!.showSoftInput(obj as View, InputMethodManager.SHOW_IMPLICIT)
             }
 
             3 -> {
@@ -180,7 +179,7 @@ class TaskRunnable(val what: Int, val obj: Any?) :
                 val dragHelper = behavior.i
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     tracker.settleTo(tracker.targetState)
-                } else if (behavior.h == 2) {
+                } else if (behavior.state == 2) {
                     behavior.w(tracker.targetState)
                 }
             }
@@ -200,11 +199,11 @@ class TaskRunnable(val what: Int, val obj: Any?) :
                 // if s was already true.
                 if (shouldPause) {
                     owner.s = true
-                    lifecycleRegistry.d(n_2.ON_PAUSE)
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
                 val otherCount: Int = owner.a
                 if (otherCount == 0 && owner.s) {
-                    lifecycleRegistry.d(n_2.ON_STOP)
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                     owner.u = true
                 }
             }
