@@ -22,8 +22,8 @@ public final class ItemGridCardsBinding implements androidx.viewbinding.ViewBind
     public final MaterialCardView cardSix;
     public final MaterialCardView cardSeven;
     public final ImageView icon;
-    public final LinearLayout sectionTop;
-    public final LinearLayout sectionBottom;
+    public final LinearLayout volDown;
+    public final LinearLayout volUp;
     /**
      * Seven MaterialCardView parameters sit in a row, so a caller that swaps two still compiles
      * and binds the wrong card.
@@ -31,7 +31,7 @@ public final class ItemGridCardsBinding implements androidx.viewbinding.ViewBind
     public ItemGridCardsBinding(ConstraintLayout rootView, MaterialCardView cardOne,
             MaterialCardView cardTwo, MaterialCardView cardThree, MaterialCardView cardFour,
             MaterialCardView cardFive, MaterialCardView cardSix, MaterialCardView cardSeven,
-            ImageView icon, LinearLayout sectionTop, LinearLayout sectionBottom) {
+            ImageView icon, LinearLayout volDown, LinearLayout volUp) {
         this.rootView = rootView;
         this.cardOne = cardOne;
         this.cardTwo = cardTwo;
@@ -41,8 +41,8 @@ public final class ItemGridCardsBinding implements androidx.viewbinding.ViewBind
         this.cardSix = cardSix;
         this.cardSeven = cardSeven;
         this.icon = icon;
-        this.sectionTop = sectionTop;
-        this.sectionBottom = sectionBottom;
+        this.volDown = volDown;
+        this.volUp = volUp;
     }
     @Override
     public final View getRoot() {

@@ -13,15 +13,15 @@ public final class ItemHeaderBinding implements androidx.viewbinding.ViewBinding
     public final LinearLayout rootView;
     public final TextView label;
     public final ImageView thumbnail;
-    public final ImageView badge;
+    public final ImageView playAndPause;
     public final TextView caption;
     public final TextView footer;
     public ItemHeaderBinding(LinearLayout rootView, TextView label, ImageView thumbnail,
-            ImageView badge, TextView caption, TextView footer) {
+            ImageView playAndPause, TextView caption, TextView footer) {
         this.rootView = rootView;
         this.label = label;
         this.thumbnail = thumbnail;
-        this.badge = badge;
+        this.playAndPause = playAndPause;
         this.caption = caption;
         this.footer = footer;
     }

@@ -19,7 +19,7 @@ public final class ItemShimmerBinding implements androidx.viewbinding.ViewBindin
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final ImageView icon;
-    public final AppCompatImageView avatar;
+    public final AppCompatImageView qrImage;
     public final LinearLayout rowOne;
     public final LinearLayout rowTwo;
     public final LinearLayout rowThree;
@@ -28,18 +28,18 @@ public final class ItemShimmerBinding implements androidx.viewbinding.ViewBindin
     public final ShimmerFrameLayout shimmerLayout;
     public final TextView titleText;
     /**
-     * avatar is an AppCompatImageView while icon is a plain ImageView; the five LinearLayout row
+     * qrImage is an AppCompatImageView while icon is a plain ImageView; the five LinearLayout row
      * arguments share a type and are easy to swap.
      */
     public ItemShimmerBinding(LinearLayout rootView, MaterialButton primaryButton,
-            MaterialButton secondaryButton, ImageView icon, AppCompatImageView avatar,
+            MaterialButton secondaryButton, ImageView icon, AppCompatImageView qrImage,
             LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour,
             LinearLayout rowFive, ShimmerFrameLayout shimmerLayout, TextView titleText) {
         this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.icon = icon;
-        this.avatar = avatar;
+        this.qrImage = qrImage;
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;
         this.rowThree = rowThree;

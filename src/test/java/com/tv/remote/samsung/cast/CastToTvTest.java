@@ -261,14 +261,14 @@ public class CastToTvTest {
         assertFetched(0, AppConstant.castAudios.get(1), "audio/mpeg");
         ConnectTvTest.await(() -> "PLAYING".equals(tv.transportState()), "the track to play");
 
-        activity.getBinding().sectionBottom.performClick(); // volume up, up, down from 10
-        activity.getBinding().sectionBottom.performClick();
-        activity.getBinding().sectionTop.performClick();
+        activity.getBinding().volUp.performClick(); // volume up, up, down from 10
+        activity.getBinding().volUp.performClick();
+        activity.getBinding().volDown.performClick();
         activity.getBinding().cardThree.performClick(); // mute
         ConnectTvTest.await(() -> dlnaCount("SetVolume") == 3 && dlnaCount("SetMute") == 1, "volume and mute");
         assertEquals(11, tv.volume());
         assertTrue(tv.muted());
-        for (int i = 0; i < 12; i++) activity.getBinding().sectionTop.performClick(); // down past 0
+        for (int i = 0; i < 12; i++) activity.getBinding().volDown.performClick(); // down past 0
         ConnectTvTest.await(() -> dlnaCount("SetVolume") == 15, "volume down to 0");
         assertEquals(0, tv.volume());
         assertTrue(tv.dlnaActions().stream().noneMatch(a -> a.contains("DesiredVolume=-")));

@@ -354,7 +354,7 @@ public class DashboardScreensTest {
         ItemShimmerBinding b = beam.getBinding();
         String link = b.titleText.getText().toString();
         assertEquals("https://site.example/beam", link);
-        Bitmap qr = ((BitmapDrawable) b.avatar.getDrawable()).getBitmap();
+        Bitmap qr = ((BitmapDrawable) b.qrImage.getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         for (int i = 0; i < pixels.length; i++) {

@@ -142,6 +142,6 @@ public final class AudioControllerActivity extends BaseActivity<ItemHeaderBindin
         // The int picks the action inside ControllerClickListener: 0 for thumbnail and 1 for
         // badge.
         getBinding().thumbnail.setOnClickListener(new ControllerClickListener(this, 0));
-        getBinding().badge.setOnClickListener(new ControllerClickListener(this, 1));
+        getBinding().playAndPause.setOnClickListener(new ControllerClickListener(this, 1));
     }
 }

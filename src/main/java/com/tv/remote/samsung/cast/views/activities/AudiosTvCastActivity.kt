@@ -130,8 +130,8 @@ class AudiosTvCastActivity : BaseActivity<ItemGridCardsBinding>() {
         binding.cardFour.setOnClickListener(AudioCastClickListener(this, 4))
         binding.cardFive.setOnClickListener(AudioCastClickListener(this, 5))
         binding.cardSix.setOnClickListener(AudioCastClickListener(this, 6))
-        binding.sectionBottom.setOnClickListener(AudioCastClickListener(this, 7))
-        binding.sectionTop.setOnClickListener(AudioCastClickListener(this, 8))
+        binding.volUp.setOnClickListener(AudioCastClickListener(this, 7))
+        binding.volDown.setOnClickListener(AudioCastClickListener(this, 8))
         binding.cardTwo.setOnClickListener(AudioCastClickListener(this, 9))
 
     }

@@ -38,7 +38,7 @@ open class ScreenBeamActivity : BaseActivity<ItemShimmerBinding>() {
         val primaryButton = requireChild<MaterialButton>(R.id.btnStart)
         val secondaryButton = requireChild<MaterialButton>(R.id.btnStop)
         val icon = requireChild<ImageView>(R.id.icon)
-        val avatar = requireChild<AppCompatImageView>(R.id.qrImage)
+        val qrImage = requireChild<AppCompatImageView>(R.id.qrImage)
         requireChild<AppCompatImageView>(R.id.copyImage)
         requireChild<AppCompatImageView>(R.id.openImage)
         requireChild<AppCompatImageView>(R.id.shareImage)
@@ -51,7 +51,7 @@ open class ScreenBeamActivity : BaseActivity<ItemShimmerBinding>() {
         val shimmer = requireChild<ShimmerFrameLayout>(R.id.shimmer)
         val titleText = requireChild<TextView>(R.id.beamUrl)
         return ItemShimmerBinding(
-            root, primaryButton, secondaryButton, icon, avatar,
+            root, primaryButton, secondaryButton, icon, qrImage,
             rowOne, rowTwo, rowThree, rowFour, rowFive, shimmer, titleText
         )
     }
@@ -87,7 +87,7 @@ open class ScreenBeamActivity : BaseActivity<ItemShimmerBinding>() {
             null
         }
         if (bitmap != null && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            binding.avatar.setImageBitmap(bitmap)
+            binding.qrImage.setImageBitmap(bitmap)
         }
 
     }
