@@ -21,13 +21,13 @@ class ClickListener(
 
     override fun onClick(view: View?) {
         when (kind) {
-            8 -> (fragment as ChannelFragment).startActivity2(ChoseTvActivity::class.java)
+            8 -> (fragment as ChannelFragment).startActivity(ChoseTvActivity::class.java)
             else -> {
                 val settings = fragment as SettingsFragment
                 if (AppConstant.isConnected) {
                     showDisconnectDialog(settings)
                 } else {
-                    settings.startActivity2(ChoseTvActivity::class.java)
+                    settings.startActivity(ChoseTvActivity::class.java)
                 }
             }
         }

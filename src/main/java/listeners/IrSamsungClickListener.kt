@@ -17,7 +17,7 @@ class IrSamsungClickListener(
 
     override fun onClick(view: View?) {
         when (buttonIndex) {
-            0 -> samsungFragment.startActivity2(RemoteActivity::class.java)
+            0 -> samsungFragment.startActivity(RemoteActivity::class.java)
             1 -> send("KEY_ENTER")
             2 -> send("KEY_CHUP")
             3 -> send("KEY_CHDOWN")

@@ -18,7 +18,7 @@ class SamsungKeyClickListener(
     override fun onClick(view: View?) {
         when (buttonIndex) {
             // Starts RemoteActivity through the fragment and sends no IR signal.
-            0 -> samsungFragment.startActivity2(RemoteActivity::class.java)
+            0 -> samsungFragment.startActivity(RemoteActivity::class.java)
             // Each pattern is a comma-separated list of integers turned into an array by
             // parseIntArray. Parsing runs on every click, so a malformed string is only noticed
             // when that button is pressed.

@@ -34,7 +34,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
         initData()
 
     }
-    fun startActivity2(c: Class<*>) {
+    fun startActivity(c: Class<*>) {
         requireActivity().startActivity(Intent(requireActivity(), c))
     }
     /**

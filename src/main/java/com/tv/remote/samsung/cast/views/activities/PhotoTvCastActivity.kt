@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import app.remote.lambda.ButtonLambda as PhotoSelectCallback
+import app.remote.lambda.ButtonLambda
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
 import com.google.android.material.card.MaterialCardView
@@ -104,7 +104,7 @@ class PhotoTvCastActivity : BaseActivity<ItemEightCardsBinding>() {
         currentIndex = AppConstant.photoStartIndex
         val connectableDevice = AppConstant.connectedDevice
         mediaPlayer = connectableDevice?.getCapability(MediaPlayer::class.java)
-        photosAdapter = PhotosVerticalRecycleView(this, photos, PhotoSelectCallback(7, this))
+        photosAdapter = PhotosVerticalRecycleView(this, photos, ButtonLambda(7, this))
         val index : Int? = currentIndex
         if(index != null){
             if(photos.isNotEmpty() && index < photos.size){

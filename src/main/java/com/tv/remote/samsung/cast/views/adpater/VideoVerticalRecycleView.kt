@@ -12,7 +12,7 @@ import com.tv.remote.samsung.cast.R
 import com.tv.remote.samsung.cast.views.helper.extension.loadImage
 import com.tv.remote.samsung.cast.views.model.PhotosModel
 
-import holders.VideoViewHolder
+import holders.PhotoViewHolder
 
 import java.util.ArrayList
 
@@ -31,8 +31,8 @@ class VideoVerticalRecycleView(
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // onCreateViewHolder always builds VideoViewHolder, so this cast holds for holders this adapter created.
-        val viewHolder = holder as VideoViewHolder
+        // onCreateViewHolder always builds PhotoViewHolder, so this cast holds for holders this adapter created.
+        val viewHolder = holder as PhotoViewHolder
         val item = list[position]
         val imageUrl = item.path
 
@@ -51,7 +51,7 @@ class VideoVerticalRecycleView(
             parent,
             false
         )
-        val holder = VideoViewHolder(view)
+        val holder = PhotoViewHolder(view)
         holder.image = view.findViewById(R.id.icon)
 
         return holder

@@ -32,7 +32,7 @@ import support.AppOpenAdCallback
 import app.billing.AppOpenAdManager
 import app.billing.BillingListener as BillingCallbacks
 import app.billing.BillingManager as BillingStateListener
-import ads.ShowAdListener as OnShowAdCompleteListener
+import ads.ShowAdListener
 import java.util.ArrayList
 import t4.u_2
 import y2.a
@@ -283,7 +283,7 @@ class ApplicationClass : Application(),
      * @param activity                 the activity that shows the app open ad
      * @param onShowAdCompleteListener the listener to be notified when an app open ad is complete
      */
-    fun showAppOpenAd(activity: Activity, onShowAdCompleteListener: OnShowAdCompleteListener) {
+    fun showAppOpenAd(activity: Activity, onShowAdCompleteListener: ShowAdListener) {
         // If the app open ad is already showing, do not show the ad again.
         if (appOpenAdManager.showing) {
             return
