@@ -41,12 +41,12 @@ class TvConnectCallback(
             if (json.has("device")) {
                 val device = json.getJSONObject("device")
                 if (device.has("model")) {
-                    val deviceName123 = device.getString("model")
-                    if (deviceName123.isNotEmpty()) {
-                        val b64String = Base64.getEncoder().encodeToString(
-                            deviceName123.toByteArray(StandardCharsets.UTF_8)
+                    val modelName = device.getString("model")
+                    if (modelName.isNotEmpty()) {
+                        val encodedName = Base64.getEncoder().encodeToString(
+                            modelName.toByteArray(StandardCharsets.UTF_8)
                         )
-                        val socketUrl = "wss://${AppConstant.connectedDevice?.ipAddress}:8002/api/v2/channels/samsung.remote.control?name=$b64String"
+                        val socketUrl = "wss://${AppConstant.connectedDevice?.ipAddress}:8002/api/v2/channels/samsung.remote.control?name=$encodedName"
                         val sslContext = SSLContext.getInstance("TLS")
                         sslContext.init(null, arrayOf<TrustManager>(CustomTrustManager()), SecureRandom())
                         val factory = sslContext.socketFactory

@@ -1,6 +1,7 @@
 package app.cast.listeners
 
 import android.app.AlertDialog
+import android.content.Context
 import android.text.InputType
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -36,7 +37,7 @@ class TvDeviceListener(private val activity: ChoseTvActivity) : ConnectableDevic
                         inputType = InputType.TYPE_CLASS_TEXT
                         requestFocus()
                     }
-                    val imm = activity.getSystemService("input_method") as InputMethodManager
+                    val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     activity.connectDialog = AlertDialog.Builder(activity)
                         .setTitle("Enter your pairing code")
                         .setView(editText)
@@ -45,7 +46,7 @@ class TvDeviceListener(private val activity: ChoseTvActivity) : ConnectableDevic
                         .create()
                     if (!activity.isFinishing) {
                         activity.connectDialog?.show()
-                        imm.toggleSoftInput(2, 0)
+                        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
                     }
                 }
                 else -> {}

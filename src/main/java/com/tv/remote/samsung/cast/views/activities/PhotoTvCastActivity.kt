@@ -117,8 +117,8 @@ class PhotoTvCastActivity : BaseActivity<ItemEightCardsBinding>() {
             sslContext.init(null, trustManagers, SecureRandom())
 
             val tvIpAddress = AppConstant.connectedDevice?.ipAddress
-            val name = AppConstant.remoteToken
-            val websocketUrl = "wss://$tvIpAddress:8002/api/v2/channels/samsung.remote.control?token=$name"
+            val token = AppConstant.remoteToken
+            val websocketUrl = "wss://$tvIpAddress:8002/api/v2/channels/samsung.remote.control?token=$token"
 
             val sslSocketFactory: SSLSocketFactory = sslContext.socketFactory
             val client = OkHttpClient.Builder()
