@@ -1,10 +1,7 @@
 package app.cast.listeners
 
 import android.view.View
-import android.widget.TextView
-import app.databinding.ItemEightCardsBinding
 import app.dialog.DialogBinding
-import com.google.android.material.card.MaterialCardView
 import com.tv.remote.samsung.cast.base.BaseActivity
 import com.tv.remote.samsung.cast.views.activities.ChoseTvActivity
 import com.tv.remote.samsung.cast.views.activities.PhotoTvCastActivity
@@ -26,7 +23,6 @@ class PhotoTvCastControlListener(activity: PhotoTvCastActivity, action: Int) : V
     }
 
     override fun onClick(v: View) {
-        val activity: PhotoTvCastActivity = activity
         when (action) {
             0 -> {
                 // The remote screen opens only with Wi-Fi; without it the activity closes instead.
@@ -64,14 +60,14 @@ class PhotoTvCastControlListener(activity: PhotoTvCastActivity, action: Int) : V
                 activity.finish()
             }
             4 -> {
-                (activity.binding as ItemEightCardsBinding).cardSix.setVisibility(View.GONE)
-                (activity.binding as ItemEightCardsBinding).cardFive.setVisibility(View.VISIBLE)
+                activity.binding.cardSix.setVisibility(View.GONE)
+                activity.binding.cardFive.setVisibility(View.VISIBLE)
                 // The started timer is kept on the activity so action 5 can cancel it.
                 activity.countDownTimer = PlaybackCountdownTimer(activity).start()
             }
             5 -> {
-                (activity.binding as ItemEightCardsBinding).cardSix.setVisibility(View.VISIBLE)
-                (activity.binding as ItemEightCardsBinding).cardFive.setVisibility(View.GONE)
+                activity.binding.cardSix.setVisibility(View.VISIBLE)
+                activity.binding.cardFive.setVisibility(View.GONE)
                 // Action 5 can arrive before action 4 ever started a timer, so cancel is skipped
                 // when none exists.
                 if (activity.countDownTimer != null) {
@@ -94,11 +90,11 @@ class PhotoTvCastControlListener(activity: PhotoTvCastActivity, action: Int) : V
                         val binding: DialogBinding = DialogBinding.inflate(activity.getLayoutInflater())
                         cardDialog.setContentView(binding.getRoot())
                         cardDialog.show()
-                        (binding.messageText as TextView).setText("Are you sure you want to Disconnect this Connection?")
-                        (binding.cancelText as TextView).setText("Cancel")
-                        (binding.confirmText as TextView).setText("Disconnect")
-                        (binding.cancelCard as MaterialCardView).setOnClickListener(DialogDismissClickListener(cardDialog, 3))
-                        (binding.confirmCard as MaterialCardView).setOnClickListener(
+                        binding.messageText.setText("Are you sure you want to Disconnect this Connection?")
+                        binding.cancelText.setText("Cancel")
+                        binding.confirmText.setText("Disconnect")
+                        binding.cancelCard.setOnClickListener(DialogDismissClickListener(cardDialog, 3))
+                        binding.confirmCard.setOnClickListener(
                             PhotoTvCastClickListener(
                                 activity, cardDialog
                             )
@@ -115,12 +111,12 @@ class PhotoTvCastControlListener(activity: PhotoTvCastActivity, action: Int) : V
                 val binding: DialogBinding = DialogBinding.inflate(activity.getLayoutInflater())
                 cardDialog.setContentView(binding.getRoot())
                 cardDialog.show()
-                (binding.cancelCard as MaterialCardView).setOnClickListener(
+                binding.cancelCard.setOnClickListener(
                     DialogDismissClickListener(
                         cardDialog, 2
                     )
                 )
-                (binding.confirmCard as MaterialCardView).setOnClickListener(
+                binding.confirmCard.setOnClickListener(
                     PhotoTvCastClickListener(
                         cardDialog, activity
                     )
